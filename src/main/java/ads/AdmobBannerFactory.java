@@ -1,0 +1,35 @@
+package ads;
+
+import android.content.Context;
+import android.view.View;
+
+import adformat.BannerFactory;
+import adnetwork.PermissionMode;
+import state.BooleanState;
+import state.BooleanStates;
+
+/**
+ * Each banner view this factory creates shares the one enable state held here, so changing it
+ * affects all of them.
+ */
+public final class AdmobBannerFactory implements BannerFactory {
+
+    public final BooleanState enable;
+    public final String unitId;
+
+    public AdmobBannerFactory(String unitId) {
+        // Banners start enabled.
+        this.enable = BooleanStates.create(Boolean.TRUE);
+        this.unitId = unitId;
+    }
+
+    @Override
+    public final View createView(Context context) {
+        return new AdmobBannerView(context, this.unitId, this.enable);
+    }
+
+    @Override
+    public final PermissionMode getType() {
+        return PermissionMode.ADMOB;
+    }
+}

@@ -1,0 +1,35 @@
+package ads;
+
+import android.content.Context;
+import android.view.View;
+
+import adformat.BannerFactory;
+import adnetwork.PermissionMode;
+import state.BooleanState;
+import state.BooleanStates;
+
+/**
+ * Builds the same AdmobBannerView as AdmobBannerFactory. Each provider owns one enable state, and
+ * all of its views share it.
+ */
+public final class AdmobBannerProvider implements BannerFactory {
+    public final BooleanState enable;
+
+    public final String unitId;
+
+    public AdmobBannerProvider(String unitId) {
+        super();
+        this.enable = BooleanStates.create(true);
+        this.unitId = unitId;
+    }
+
+    @Override
+    public final View createView(Context context) {
+        return new AdmobBannerView(context, this.unitId, this.enable);
+    }
+
+    @Override
+    public final PermissionMode getType() {
+        return PermissionMode.ADMOB;
+    }
+}

@@ -1,0 +1,72 @@
+package ads;
+
+import android.app.Activity;
+
+import adformat.DenyHandler;
+import adnetwork.PermissionMode;
+import callback.ItemClickCallback;
+import coroutine.DispatcherRegistry;
+import coroutine.LoadJob;
+import dispatch.ScopeHolder;
+import scheduling.BackgroundDispatcher;
+import scope.EventMapper;
+import state.BooleanFlow;
+import state.BooleanStates;
+import support.KotlinIntrinsics;
+import time.ParameterizedTypeHelper;
+import time.TimeScale;
+import viewmodel.DurationFactory;
+
+/**
+ * Admob interstitial handler. Holds at most one preload job.
+ */
+public final class AdmobInterstitialLoader implements DenyHandler {
+    public final BooleanFlow enabled;
+    public LoadJob job;
+
+    public final String unitId;
+
+    public final long timeoutMillis;
+
+    public AdmobInterstitialLoader(String unitId) {
+        super();
+        this.enabled = BooleanStates.create(true);
+        this.unitId = unitId;
+        int i = ParameterizedTypeHelper.defaultValue;
+        // 30 seconds, stored as 30000 ms.
+        this.timeoutMillis = ParameterizedTypeHelper.toMillis(DurationFactory.of(30, TimeScale.SECONDS));
+    }
+
+    @Override
+    public final void loadAd(Activity activity, boolean flag, ItemClickCallback itemClickCallback) {
+        BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        // Returns immediately. The show block runs in the dispatcher scope and reports to the
+        // callback later.
+        KotlinIntrinsics.launchDefault(EventMapper.scopeOf(ScopeHolder.dispatcher), null, 0, new InterstitialShowBlock(activity, this, itemClickCallback, flag, null), 3);
+    }
+
+    // Starts one preload while enabled; a running or finished job is not replaced.
+    public final void launchLoad(Activity activity) {
+        if ((Boolean) this.enabled.getValue()) {
+            if (this.job == null) {
+                BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+                this.job = KotlinIntrinsics.startJob(EventMapper.scopeOf(ScopeHolder.dispatcher), new CharTypeConverter(activity, this, null));
+            }
+        }
+    }
+
+    @Override
+    public final void tryLoadAd(Activity activity, boolean flag, ItemClickCallback itemClickCallback) {
+        // When disabled, the callback gets false at once and nothing is launched.
+        if (!(Boolean) this.enabled.getValue()) {
+            itemClickCallback.invoke(Boolean.FALSE);
+        } else {
+            loadAd(activity, flag, itemClickCallback);
+        }
+    }
+
+    @Override
+    public final PermissionMode getType() {
+        return PermissionMode.ADMOB;
+    }
+}

@@ -1,0 +1,107 @@
+package app.success;
+
+import checks.KotlinIntrinsics;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.norletor.callscreen.colorphone.themes.R;
+
+import d8.t_2;
+
+import dev.norletor.callscreen.presentation.success.SuccessFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import o6.c1_2;
+import o6.f0_2;
+import o6.r_2;
+
+import p7.g0_2;
+import p7.h0_2;
+
+import ui.binding.SuccessFragmentBinding;
+
+import utils.MathUtils;
+
+import viewmodel.RuntimeHelpers;
+
+/**
+ * Runs after a video download. Success builds and starts a player for the URL, failure shows a
+ * toast and navigates. The loading indicator is hidden in both cases.
+ */
+public final class LoadVideoJob extends SuspendLambda implements Function2 {
+    public final boolean $success;
+    public final String $videoUrl;
+    public final SuccessFragment fragment;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        RuntimeHelpers.throwOnFailure(result);
+        if (this.$success) {
+            String str = this.$videoUrl;
+            System.out.println((Object) ("Load done " + str));
+            StyledPlayerView playerView = ((SuccessFragmentBinding) this.fragment.getBinding()).playerView;
+            KotlinIntrinsics.checkNotNullExpressionValue(playerView, "playerView");
+            // A null URL is passed on as an empty string.
+            if (str == null) {
+                str = "";
+            }
+            SuccessFragment successFragment = this.fragment;
+            (successFragment.player = new r_2(successFragment.requireContext()).a()).R(true);
+            f0_2 player = successFragment.player;
+            KotlinIntrinsics.checkNotNull(player);
+            playerView.setPlayer(player);
+            // Mode 4 is AspectRatioFrameLayout.RESIZE_MODE_ZOOM.
+            playerView.setResizeMode(4);
+            h0_2 mediaSource1 = new g0_2(new t_2(successFragment.requireContext(), 1)).a(c1_2.a(str));
+            f0_2 currentPlayer = successFragment.player;
+            // The player is read back from the field, and the media calls are skipped if it has
+            // become null.
+            if (currentPlayer != null) {
+                currentPlayer.P(mediaSource1);
+                currentPlayer.R(currentPlayer.B());
+                currentPlayer.S(2);
+                currentPlayer.K();
+            }
+        }
+        else {
+            String string = this.fragment.getString(R.string.file_download_unsuccessfully);
+            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            this.fragment.showToast(string);
+            // The failure message is shown before k() is called on the nav controller.
+            MathUtils.findNavController(this.fragment).k();
+        }
+        // This runs on both branches, so loading always ends.
+        this.fragment.showLoading(false);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new LoadVideoJob(this.$success, this.$videoUrl, this.fragment, completion);
+    }
+
+    /**
+     * Each call builds a new copy through create and runs it directly. invoke always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        LoadVideoJob fragment;
+        Unit unit;
+        fragment = (LoadVideoJob) create(p1, (Continuation) p2);
+        unit = Unit.INSTANCE;
+        fragment.invokeSuspend(unit);
+        return unit;
+    }
+
+    public LoadVideoJob(boolean $success, String $videoUrl, SuccessFragment fragment, Continuation $completion) {
+        super(2, $completion);
+        this.$success = $success;
+        this.$videoUrl = $videoUrl;
+        this.fragment = fragment;
+    }
+}

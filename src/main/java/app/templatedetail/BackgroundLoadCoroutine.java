@@ -1,0 +1,58 @@
+package app.templatedetail;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import callback.FragmentCallback;
+
+import dev.norletor.callscreen.data.local.entity.DesignEntity;
+import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragment;
+
+import kotlin.coroutines.Continuation;
+
+import ui.binding.TemplateDetailBinding;
+
+import vf.x_2;
+
+import ze.w_2;
+
+public final class BackgroundLoadCoroutine extends ff.h_2 implements kf.e_2 {
+    public final TemplateDetailFragment fragment;
+    public final DesignEntity design;
+    public final TemplateDetailBinding binding;
+
+    public BackgroundLoadCoroutine(TemplateDetailFragment templateDetailFragment, DesignEntity designEntity, TemplateDetailBinding templateDetailBinding, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = templateDetailFragment;
+        this.design = designEntity;
+        this.binding = templateDetailBinding;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TemplateDetailFragment templateDetailFragment = this.fragment;
+        DesignEntity designEntity = this.design;
+        TemplateDetailBinding templateDetailBinding = this.binding;
+        return new BackgroundLoadCoroutine(templateDetailFragment, designEntity, templateDetailBinding, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        BackgroundLoadCoroutine coroutine = (BackgroundLoadCoroutine) create((x_2) obj, (Continuation) continuation);
+        w_2 unit = w_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        sc.c_2.M(obj);
+        Fragment fragment = this.fragment;
+        Context context = fragment.requireContext();
+        qc.a_2.u(context, "requireContext(...)");
+        DesignEntity designEntity = this.design;
+        com.google.ads.mediation.unity.h_2.n(context, designEntity.getBackground(), designEntity.getIdTemplate(), new FragmentCallback(2, fragment, this.binding));
+        return w_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.templatedetail;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.norletor.callscreen.colorphone.themes.R;
+
+import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragment;
+
+import kotlin.coroutines.Continuation;
+
+import o6.c1_2;
+import o6.f0_2;
+
+import p7.g0_2;
+import p7.h0_2;
+
+import ui.binding.TemplateDetailBinding;
+
+import vf.x_2;
+
+import ze.w_2;
+
+public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2 {
+    public final boolean loaded;
+    public final String url;
+    public final TemplateDetailFragment fragment;
+    public final TemplateDetailBinding binding;
+
+    public PlayerLoadCoroutine(boolean loaded, String url, TemplateDetailFragment templateDetailFragment, TemplateDetailBinding templateDetailBinding, Continuation continuation) {
+        super(2, continuation);
+        this.loaded = loaded;
+        this.url = url;
+        this.fragment = templateDetailFragment;
+        this.binding = templateDetailBinding;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        boolean loaded = this.loaded;
+        String url = this.url;
+        TemplateDetailFragment templateDetailFragment = this.fragment;
+        TemplateDetailBinding templateDetailBinding = this.binding;
+        return new PlayerLoadCoroutine(loaded, url, templateDetailFragment, templateDetailBinding, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        PlayerLoadCoroutine coroutine = (PlayerLoadCoroutine) create((x_2) obj, (Continuation) continuation);
+        w_2 unit = w_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        sc.c_2.M(obj);
+        if (this.loaded) {
+            String url = this.url;
+            System.out.println((Object) ("Load done " + url));
+            StyledPlayerView playerView = this.binding.playerView;
+            qc.a_2.u(playerView, "playerView");
+            if (url == null) {
+                url = "";
+            }
+            TemplateDetailFragment templateDetailFragment = this.fragment;
+            int defaultPosition = TemplateDetailFragment.defaultPosition;
+            o6.r_2 builder = new o6.r_2(templateDetailFragment.requireContext());
+            f0_2 player = builder.a();
+            templateDetailFragment.currentPlayer = player;
+            player.R(true);
+            f0_2 currentPlayer = templateDetailFragment.currentPlayer;
+            qc.a_2.q(currentPlayer);
+            playerView.setPlayer(currentPlayer);
+            playerView.setResizeMode(4);
+            h0_2 mediaSource = new g0_2(new d8.t_2(templateDetailFragment.requireContext(), 1)).a(c1_2.a(url));
+            f0_2 preparedPlayer = templateDetailFragment.currentPlayer;
+            if (preparedPlayer != null) {
+                preparedPlayer.P(mediaSource);
+                preparedPlayer.R(preparedPlayer.B());
+                preparedPlayer.S(2);
+                preparedPlayer.K();
+            }
+        } else {
+            TemplateDetailFragment templateDetailFragment = this.fragment;
+            String string = templateDetailFragment.getString(R.string.file_download_unsuccessfully);
+            qc.a_2.u(string, "getString(...)");
+            int defaultPosition = TemplateDetailFragment.defaultPosition;
+            templateDetailFragment.showToast(string);
+            n1.h_2.N(this.fragment).k();
+        }
+        this.fragment.showLoading(false);
+        return w_2.a;
+    }
+}

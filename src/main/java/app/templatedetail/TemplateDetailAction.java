@@ -1,0 +1,100 @@
+package app.templatedetail;
+
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.norletor.callscreen.colorphone.themes.R;
+
+import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragment;
+import dev.norletor.haki.Haki;
+import dev.norletor.haki.tracking.HakiTracker;
+
+import dialogs.ConsentDialog;
+import placement.Placement;
+import trackers.TrackerFactory;
+
+import ze.w_2;
+
+/**
+ * actionId selects the step: 0 opens success, 1 tracks apply and asks consent, 2 and 3 run the
+ * same navigation call, and any other value selects a position.
+ */
+public final class TemplateDetailAction extends lf.h_2 implements kf.c_2 {
+    // Selects which of the screen's callbacks this action performs
+    public final int actionId;
+    public final TemplateDetailFragment fragment;
+
+    public final void onResult(Object obj) {
+        int kind = this.actionId;
+        TemplateDetailFragment templateDetailFragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                Bundle bundle = new Bundle();
+                int position = TemplateDetailFragment.defaultPosition;
+                // The success screen reads the current template under TEMPLATE.
+                bundle.putSerializable("TEMPLATE", templateDetailFragment.getViewModel().getTemplate());
+                n1.h_2.N(templateDetailFragment).i(R.id.action_templateDetailFragment_to_successFragment, bundle);
+                return;
+            }
+            // Case 2 and every other id share the same navigation call.
+            case 2:
+                n1.h_2.N(templateDetailFragment).k();
+                return;
+            default:
+                n1.h_2.N(templateDetailFragment).k();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w_2 unit = w_2.a;
+        int kind = this.actionId;
+        TemplateDetailFragment templateDetailFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                onResult(obj);
+                return unit;
+            case 1: {
+                Placement placement = TrackerFactory.placement(Haki.instance, "scTemplate_CLICK_Apply");
+                // Mirror the event into the in-app debug event list
+                if (Haki.debugTracking) {
+                    HakiTracker.events.add("scTemplate_CLICK_Apply");
+                    ArrayAdapter adapter = HakiTracker.adapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+                gh.c_2.a.d("scTemplate_CLICK_Apply");
+                x9.a_2.a().a((Bundle) new n8.e_2(4, 0).d, "scTemplate_CLICK_Apply");
+                ConsentDialog consentDialog = bh.a_2.O(placement);
+                FragmentActivity requireActivity = templateDetailFragment.requireActivity();
+                // The success screen opens only after the consent dialog calls back with action 0.
+                consentDialog.show(requireActivity, true, new TemplateDetailAction(templateDetailFragment, 0));
+                return unit;
+            }
+            case 2:
+                onResult(obj);
+                return unit;
+            case 3:
+                onResult(obj);
+                return unit;
+            default: {
+                // Expects a Number; any other type throws ClassCastException, and null throws
+                // NullPointerException.
+                int intValue = ((Number) obj).intValue();
+                int position = TemplateDetailFragment.defaultPosition;
+                templateDetailFragment.getViewModel().selectPosition(intValue);
+                return unit;
+            }
+        }
+    }
+
+    public TemplateDetailAction(TemplateDetailFragment templateDetailFragment, int actionId) {
+        super(1);
+        this.actionId = actionId;
+        this.fragment = templateDetailFragment;
+    }
+}

@@ -1,0 +1,54 @@
+package app.templatedetail;
+
+import com.norletor.callscreen.colorphone.themes.R;
+
+import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragment;
+
+import java.util.Collection;
+
+import kotlin.coroutines.Continuation;
+
+import permissions.ContactsPermission;
+import permissions.PermissionGroup;
+import permissions.PermissionRequester;
+
+import ze.w_2;
+
+public final class TemplateDetailLoadCoroutine extends ff.h_2 implements kf.e_2 {
+    public final TemplateDetailFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance runs on each call; the body returns without suspending.
+        TemplateDetailLoadCoroutine templateDetailLoadCoroutine = (TemplateDetailLoadCoroutine) create((vf.x_2) obj, (Continuation) obj2);
+        w_2 unit = w_2.a;
+        templateDetailLoadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        sc.c_2.M(obj);
+        final TemplateDetailFragment templateDetailFragment = this.fragment;
+        PermissionRequester permissionRequester = templateDetailFragment.weakFragment;
+        permissionRequester.pendingGroups.addAll((Collection) af.l_2.N0(new PermissionGroup[0]));
+        // Contacts is the only group requested before applying a theme.
+        permissionRequester.pendingGroups.addAll((Collection) af.l_2.N0(new PermissionGroup[]{ContactsPermission.INSTANCE}));
+        String string = templateDetailFragment.getString(R.string.dialog_permission_title);
+        // The title is set before request so the rationale can show it.
+        permissionRequester.rationaleMessage = string;
+        // On completion, action 1 records the apply tap and opens the consent dialog.
+        permissionRequester.request(new TemplateDetailAction(templateDetailFragment, 1));
+        return w_2.a;
+    }
+
+    public TemplateDetailLoadCoroutine(TemplateDetailFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TemplateDetailLoadCoroutine(this.fragment, continuation);
+    }
+}

@@ -1,0 +1,110 @@
+package app.templatedetail;
+
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.norletor.callscreen.colorphone.themes.R;
+
+import d5.e0_2;
+
+import dev.norletor.callscreen.data.local.entity.DesignEntity;
+
+import java.util.List;
+
+import listeners.ItemClickListener;
+
+import ui.binding.TypeItemBinding;
+
+public final class TypeAdapter extends RecyclerView.Adapter {
+    public final List designs;
+    public final String url;
+    public int selectedIndex;
+    public final boolean cacheEnabled;
+    public final kf.c_2 listener;
+
+    public TypeAdapter(List designEntity, String url, boolean cacheEnabled, TemplateDetailAction templateDetailAction) {
+        qc.a_2.v(designEntity, "designEntity");
+        qc.a_2.v(url, "url");
+        this.designs = designEntity;
+        this.url = url;
+        this.selectedIndex = 0;
+        this.cacheEnabled = cacheEnabled;
+        this.listener = templateDetailAction;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        TypeViewHolder typeViewHolder = (TypeViewHolder) viewHolder;
+        qc.a_2.v(typeViewHolder, "holder");
+        boolean cacheEnabled = this.cacheEnabled;
+        String url = this.url;
+        TypeItemBinding typeItemBinding = typeViewHolder.binding;
+        if (cacheEnabled) {
+            RequestManager requestManager = Glide.with(typeViewHolder.itemView);
+            new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP).load(url)
+                    .apply(new i5.e_2().m(e0_2.d, 100000L)).into(typeItemBinding.imgBackground);
+        } else {
+            RequestManager requestManager = Glide.with(typeViewHolder.itemView);
+            new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP).load(url).into(typeItemBinding.imgBackground);
+        }
+        Glide.with(typeViewHolder.itemView).load(((DesignEntity) this.designs.get(position)).getIconAccept()).transition(e5.d_2.c()).into(typeItemBinding.imgAccept);
+        Glide.with(typeViewHolder.itemView).load(((DesignEntity) this.designs.get(position)).getIconDecline()).transition(e5.d_2.c()).into(typeItemBinding.imgDecline);
+        View imgSelect = typeItemBinding.imgSelect;
+        qc.a_2.u(imgSelect, "imgSelect");
+        sc.c_2.J(imgSelect, position == this.selectedIndex);
+        typeItemBinding.root.setOnClickListener(new ItemClickListener(this, position, 4));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        qc.a_2.v(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_type_phone, parent, false);
+        int missingId = R.id.cardItem;
+        if (((CardView) com.bumptech.glide.c_2.D(R.id.cardItem, view)) != null) {
+            missingId = R.id.imgAccept;
+            ImageView imageView = (ImageView) com.bumptech.glide.c_2.D(R.id.imgAccept, view);
+            if (imageView != null) {
+                missingId = R.id.imgBackground;
+                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.D(R.id.imgBackground, view);
+                if (imageView2 != null) {
+                    missingId = R.id.imgDecline;
+                    ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.D(R.id.imgDecline, view);
+                    if (imageView3 != null) {
+                        missingId = R.id.imgSelect;
+                        View selectView = com.bumptech.glide.c_2.D(R.id.imgSelect, view);
+                        if (selectView != null) {
+                            missingId = R.id.phoneNum;
+                            if (((AppCompatTextView) com.bumptech.glide.c_2.D(R.id.phoneNum, view)) != null) {
+                                missingId = R.id.tvTitle;
+                                if (((AppCompatTextView) com.bumptech.glide.c_2.D(R.id.tvTitle, view)) != null) {
+                                    missingId = R.id.viewTop;
+                                    View topView = com.bumptech.glide.c_2.D(R.id.viewTop, view);
+                                    if (topView != null) {
+                                        return new TypeViewHolder(new TypeItemBinding((ConstraintLayout) view, imageView, imageView2, imageView3, selectView, topView));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.designs.size();
+    }
+}

@@ -1,0 +1,18 @@
+package dev.norletor.callscreen.data.local.entity
+
+import androidx.annotation.Keep
+import json.JsonKey
+import java.io.Serializable
+
+/**
+ * The JSON field "isNew" is read into new.
+ */
+@Keep
+data class CategoryEntity(
+    var id: Long = 0,
+    var name: String = "",
+    var status: Int = 0,
+    @JsonKey("isNew")
+    var new: Int = 0,
+    var priority: Int = 0,
+): Serializable

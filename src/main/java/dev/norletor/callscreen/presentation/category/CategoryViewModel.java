@@ -1,0 +1,37 @@
+package dev.norletor.callscreen.presentation.category;
+
+import collections.EmptyItemList;
+
+import androidx.lifecycle.ViewModel;
+
+import repository.DesignRepository;
+
+import settings.Settings;
+
+import presentation.category.internal.CategoryLoader;
+
+import util.KotlinIntrinsics;
+
+import dispatch.DispatcherPool;
+
+import flow.MutableValueFlow;
+import flow.ValueFlows;
+
+public final class CategoryViewModel extends ViewModel {
+    public final DesignRepository repository;
+    public final MutableValueFlow categories;
+    public final MutableValueFlow categoriesFlow;
+
+    public CategoryViewModel(DesignRepository repository, Settings settings)
+             {
+        this.repository = repository;
+        // categories and categoriesFlow are the same flow; observers see the empty list until the
+        // loader writes.
+        MutableValueFlow state = ValueFlows.create(EmptyItemList.INSTANCE);
+        this.categories = state;
+        this.categoriesFlow = state;
+        // Loading starts in the constructor, off the main thread, and is cancelled with
+        // viewModelScope when the view model is cleared.
+        KotlinIntrinsics.launch(KotlinIntrinsics.viewModelScope(this), DispatcherPool.background, 0, new CategoryLoader(this, null), 2);
+    }
+}

@@ -1,0 +1,34 @@
+package dev.norletor.callscreen.presentation.category_detail;
+
+import collections.EmptyItemList;
+
+import androidx.lifecycle.ViewModel;
+
+import repository.DesignRepository;
+
+import settings.Settings;
+
+import com.google.android.material.datepicker.l_2;
+
+import flow.MutableValueFlow;
+import flow.ValueFlows;
+
+public final class CategoryDetailViewModel extends ViewModel {
+    public final l_2 store;
+    public final DesignRepository detailRepository;
+    public final Settings settings;
+    public final MutableValueFlow items;
+    public final MutableValueFlow itemsFlow;
+
+    public CategoryDetailViewModel(l_2 store, DesignRepository detailRepository, Settings settings)
+         {
+        this.store = store;
+        this.detailRepository = detailRepository;
+        this.settings = settings;
+        // items and itemsFlow are one flow that starts empty; unlike the category list, no load is
+        // started here.
+        MutableValueFlow state = ValueFlows.create(EmptyItemList.INSTANCE);
+        this.items = state;
+        this.itemsFlow = state;
+    }
+}

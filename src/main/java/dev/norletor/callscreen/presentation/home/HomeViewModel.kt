@@ -1,0 +1,72 @@
+package dev.norletor.callscreen.presentation.home
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cache.ItemCache
+import com.google.android.material.datepicker.l_2
+import data.DesignRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onEmpty
+import kotlinx.coroutines.launch
+
+/**
+ * Serves the theme list, reading the local store first and the remote source only when it is
+ * empty.
+ */
+class HomeViewModel(
+        private val repository: l_2,
+        private val localDataSource: DesignRepository,
+        itemCache: ItemCache,
+): ViewModel(){
+
+val mutableItems = MutableStateFlow<List<MultipleItemEntity>>(listOf())
+    val items: StateFlow<List<MultipleItemEntity>> = mutableItems
+
+    /**
+     * Loads once at creation on the IO dispatcher.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO
+        ) {
+            loadItems()
+        }
+    }
+
+    /**
+     * A non-empty local result is only returned; items changes only from the remote flow.
+     */
+    suspend fun loadItems(): MultipleItemEntity? {
+        var itemsCache = localDataSource.fetchAll()
+        // Fall back to the remote source when nothing is stored locally.
+        if (itemsCache.isEmpty()) {
+            // If the remote flow completes without items, an empty list is emitted, so items is
+            // cleared and null is returned.
+            repository.loadItems()
+                .onEmpty { emit(emptyList()) }
+                .collect { items ->
+                    itemsCache = items
+                    mutableItems.value = items
+                }
+        }
+        return itemsCache.firstOrNull()
+    }
+
+    /**
+     * Writes to the same items flow, so a typed load replaces the whole list.
+     */
+    suspend fun loadItemsByType(type: Int): List<MultipleItemEntity> {
+        var itemsCache = localDataSource.fetchByType(type)
+        // Fall back to the remote source when nothing is stored locally.
+        if (itemsCache.isEmpty()) {
+            repository.loadItemsByType(type)
+                .onEmpty { emit(emptyList()) }
+                .collect { items ->
+                    itemsCache = items
+                    mutableItems.value = items
+                }
+        }
+        return itemsCache
+    }
+}

@@ -1,0 +1,33 @@
+package dev.norletor.callscreen.presentation.splash;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.material.datepicker.l_2;
+
+import flow.BooleanStates;
+import flow.MutableBooleanState;
+
+import prefs.Preferences;
+
+import repository.DesignRepository;
+
+public final class SplashViewModel extends ViewModel {
+   public final l_2 settings;
+   public final DesignRepository repository;
+   public final Preferences session;
+   /**
+    * Starts false; enabled below is the same state object, not a copy.
+    */
+   public final MutableBooleanState enabledState;
+   public final MutableBooleanState enabled;
+
+   public SplashViewModel(l_2 settings, DesignRepository repository, Preferences session) {
+      super();
+      this.settings = settings;
+      this.repository = repository;
+      this.session = session;
+      this.enabledState = BooleanStates.create(Boolean.FALSE);
+      // Both fields share one state, so a write through either is seen by both.
+      this.enabled = this.enabledState;
+   }
+}

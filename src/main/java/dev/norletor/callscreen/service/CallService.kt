@@ -1,0 +1,56 @@
+package dev.norletor.callscreen.service
+
+import android.app.KeyguardManager
+import android.content.Context
+import android.os.PowerManager
+import android.telecom.Call
+import android.telecom.InCallService
+import callback.CallCallback
+import callstate.ControllerEvent
+import com.google.ads.mediation.unity.h_2
+import notifications.CallNotifier
+import util.MathUtils
+
+class CallService : InCallService() {
+    private val notifier by lazy {
+        CallNotifier(this)
+    }
+    private val callCallback = CallCallback(this, 0)
+
+    override fun onCallAdded(call: Call) {
+        super.onCallAdded(call)
+        ControllerEvent.currentCall = call
+        call.registerCallback(callCallback)
+        val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        val deviceLocked = keyguardManager.isDeviceLocked
+        val isScreenOn = (getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive
+        // The plain notification alone is used only for an incoming call while the screen is on
+        // and the device unlocked; every other case gets showCallNotification(true) plus the call
+        // activity.
+        if (isScreenOn && !MathUtils.isOutgoing(call) && !deviceLocked) {
+            notifier.showCallNotification(false)
+        } else {
+            try {
+                notifier.showCallNotification(true)
+                startActivity(h_2.v(this, MathUtils.isOutgoing(call)))
+            } catch (e: Exception) {
+                notifier.showCallNotification(false)
+            }
+        }
+    }
+
+    override fun onCallRemoved(call: Call) {
+        super.onCallRemoved(call)
+        // Pairs with the registration in onCallAdded so the callback stops receiving events for a
+        // finished call.
+        call.unregisterCallback(callCallback)
+        ControllerEvent.currentCall = null
+        notifier.notificationManager.cancel(notifier.notificationId)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        notifier.notificationManager.cancel(notifier.notificationId)
+    }
+
+}

@@ -1,0 +1,91 @@
+package dev.norletor.haki.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import me.PluginCallbacks;
+
+import n1.MathUtils;
+
+import qc.KotlinIntrinsics;
+
+/**
+ * Forwards activity starts and lifecycle events to the manager's app-open handler.
+ */
+public final class HakiAdManager$appOpen$1 implements PluginCallbacks {
+    /**
+     * Reads appOpen from the manager at each callback, so a handler assigned later is picked up
+     * without re-registering this object.
+     */
+    public final HakiAdManager manager;
+
+    public HakiAdManager$appOpen$1(HakiAdManager manager) {
+        this.manager = manager;
+    }
+
+    @Override // me.PluginCallbacks
+    public final void onCreate(Application application) {
+        KotlinIntrinsics.checkNotNullParameter(application, "application");
+    }
+
+    @Override // me.PluginCallbacks
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override // me.PluginCallbacks
+    public final void onActivityStarted(Activity activity) {
+        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        // With no app-open handler assigned yet, activity starts are dropped rather than held for
+        // later.
+        HakiAppOpen hakiAppOpen = this.manager.appOpen;
+        if (hakiAppOpen != null) {
+            hakiAppOpen.onActivityStarted(activity);
+        }
+    }
+
+    @Override // me.PluginCallbacks
+    public final void onActivityStopped(Activity activity) {
+        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override // me.PluginCallbacks
+    public final void onActivityPaused(Activity activity) {
+        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override // me.PluginCallbacks
+    public final void onActivityResumed(Activity activity) {
+        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override // me.PluginCallbacks
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        // Save-state goes straight to the shared helper and does no null check on its own here,
+        // unlike the other callbacks.
+        MathUtils.handleSaveInstanceState(activity, outState);
+    }
+
+    @Override // me.PluginCallbacks
+    public final void onActivityDestroyed(Activity activity) {
+        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override // me.PluginCallbacks
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        HakiAdManager manager = this.manager;
+        // getController throws while the controller is unset, so an event arriving before setup
+        // raises instead of being skipped. Events reach the handler only while isActive2 is true.
+        if (!manager.getController().isActive2()) {
+            return;
+        }
+        HakiAppOpen hakiAppOpen = manager.appOpen;
+        if (hakiAppOpen != null) {
+            hakiAppOpen.onStateChanged(source, event);
+        }
+    }
+}

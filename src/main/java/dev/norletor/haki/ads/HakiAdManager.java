@@ -1,0 +1,121 @@
+package dev.norletor.haki.ads;
+
+import ae.AdSession;
+import ae.ControllerEvent;
+import ae.BooleanArrayTypeConverter;
+import ae.BooleanTypeConverter;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import de.AnalyticsTracker;
+
+import app.adconfig.MediationConfigRepository;
+
+import qc.KotlinIntrinsics;
+
+import r9.Analytics;
+
+import java.util.ArrayList;
+
+import me.PluginManager;
+
+/**
+ * Holds the ad controller and forwards application and lifecycle callbacks to the registered plugins.
+ */
+public final class HakiAdManager implements PluginManager {
+    /**
+     * One shared manager instance; volatile, so a reference written by one thread is visible to
+     * readers on other threads.
+     */
+    public static volatile HakiAdManager instance;
+
+    public BooleanArrayTypeConverter config;
+    public MediationConfigRepository controller;
+    public Analytics analytics;
+    public BooleanTypeConverter tracker;
+    public ControllerEvent loader;
+    public AdSession session;
+    /**
+     * Final list handed out by getPlugins; plugins are added to this list in place, never swapped
+     * for a new one.
+     */
+    public final ArrayList networks = new ArrayList();
+    public HakiAppOpen appOpen;
+
+    /**
+     * Never returns null. While controller is unset, the helper call or the throw below ends in an
+     * exception, so callers must assign controller first.
+     */
+    public final MediationConfigRepository getController() {
+        MediationConfigRepository mediationConfigRepository = this.controller;
+        if (mediationConfigRepository == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+        }
+        return mediationConfigRepository;
+    }
+
+    public HakiAdManager() {
+        // Analytics starts as an AnalyticsTracker but stays reassignable.
+        this.analytics = new AnalyticsTracker();
+    }
+
+    @Override
+    public final ArrayList getPlugins() {
+        return this.networks;
+    }
+
+    /**
+     * Each callback passes this manager to its matching dispatch helper instead of walking the
+     * plugins here.
+     */
+    @Override
+    public final void onCreate(Application application) {
+        KotlinIntrinsics.dispatchCreate(this, application);
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        KotlinIntrinsics.dispatchActivityCreated(this, activity, savedInstanceState);
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        KotlinIntrinsics.dispatchActivityStarted(this, activity);
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        KotlinIntrinsics.dispatchActivityStopped(this, activity);
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        KotlinIntrinsics.dispatchActivityPaused(this, activity);
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        KotlinIntrinsics.dispatchActivityResumed(this, activity);
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        KotlinIntrinsics.dispatchActivitySaveInstanceState(this, activity, outState);
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        KotlinIntrinsics.dispatchActivityDestroyed(this, activity);
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        KotlinIntrinsics.dispatchStateChanged(this, source, event);
+    }
+}

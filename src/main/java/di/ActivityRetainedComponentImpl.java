@@ -1,0 +1,27 @@
+package di;
+
+public final class ActivityRetainedComponentImpl
+        implements oc.a_2,
+        dagger.hilt.android.internal.managers.a_2,
+        dagger.hilt.android.internal.managers.f_2,
+        uc.a_2 {
+
+    public final ActivityRetainedComponentImpl self;
+    public final SingletonComponentImpl singletonComponent;
+    public ye.a_2 provider;
+
+    public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
+        self = this;
+        this.singletonComponent = singletonComponent;
+        // Runs in the constructor so provider is set before the component is used.
+        initialize();
+    }
+
+    private void initialize() {
+        // ManagerProvider is final and only implements ye.a_2, so it can never be a vc.a_2. It is
+        // therefore always wrapped.
+        ye.a_2 managerProvider = new ManagerProvider();
+        // Wrap the provider in vc.a_2 unless it already is one
+        provider = !(managerProvider instanceof vc.a_2) ? new vc.a_2(managerProvider) : managerProvider;
+    }
+}

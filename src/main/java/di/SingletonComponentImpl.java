@@ -1,0 +1,45 @@
+package di;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.k0_2;
+
+import dev.norletor.callscreen.data.local.MyRoomDatabase;
+
+import vf.y_2;
+
+import y2.v_2;
+
+public final class SingletonComponentImpl
+        implements pc.a_2,
+        dagger.hilt.android.internal.managers.d_2,
+        uc.a_2,
+        SingletonEntryPoint {
+
+    public final SingletonComponentImpl self;
+    public final k0_2 module;
+
+    public SingletonComponentImpl(k0_2 module) {
+        self = this;
+        this.module = module;
+    }
+
+    /**
+     * Builds a new database on every call. Callers that call this once per DAO get a separate
+     * database object for each DAO.
+     */
+    public final MyRoomDatabase provideDatabase() {
+        Context context = module.c;
+        // A null context fails right away with the standard @Provides message.
+        if (context == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        } else {
+            v_2 builder = y_2.q(context, MyRoomDatabase.class,"database.db");
+            builder.l = false;
+            builder.m = true;
+            final MyRoomDatabase myRoomDatabase = (MyRoomDatabase) builder.b();
+            return myRoomDatabase;
+        }
+    }
+
+}

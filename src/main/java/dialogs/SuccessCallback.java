@@ -1,0 +1,37 @@
+package dialogs;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import functions.ItemClickCallback;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * Forwards a task's success result, unchanged, to the wrapped callback.
+ */
+public final class SuccessCallback implements OnSuccessListener {
+    public final int index;
+    public final ItemClickCallback callback;
+
+    public SuccessCallback(int i, UpdateResultHandler updateResultHandler) {
+        this.index = i;
+        this.callback = updateResultHandler;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Both indices behave the same; a null callback makes the check throw.
+        switch (this.index) {
+            case 0:
+                ItemClickCallback itemClickCallback = this.callback;
+                KotlinIntrinsics.checkNotNullParameter(itemClickCallback, "$tmp0");
+                itemClickCallback.invoke(obj);
+                return;
+            default:
+                ItemClickCallback itemClickCallback2 = this.callback;
+                KotlinIntrinsics.checkNotNullParameter(itemClickCallback2, "$tmp0");
+                itemClickCallback2.invoke(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package dialogs;
+
+import android.app.Activity;
+
+import appupdate.UpdateFlow;
+import appupdate.UpdateInfo;
+import appupdate.UpdateOptions;
+
+import crash.CrashReporter;
+
+import dev.norletor.haki.plugin.AppUpdatePlugin;
+
+import functions.ItemClickCallback;
+
+import lambdas.BaseLambda;
+
+import units.UnitValue;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * Starts the update flow when the availability value for this mode matches.
+ */
+public final class UpdateResultHandler extends BaseLambda implements ItemClickCallback {
+    public final int mode;
+    public final AppUpdatePlugin updatePlugin;
+    public final Activity activity;
+
+    public UpdateResultHandler(AppUpdatePlugin appUpdatePlugin, Activity activity, int i) {
+        super(1);
+        this.mode = i;
+        this.updatePlugin = appUpdatePlugin;
+        this.activity = activity;
+    }
+
+    // The mode selects which availability value starts the update flow.
+    public final void handleUpdateInfo(UpdateInfo updateInfo) {
+        AppUpdatePlugin appUpdatePlugin = this.updatePlugin;
+        Activity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                // Mode 0 also requires an intent for the default options.
+                if (updateInfo.availability == 2 && updateInfo.intentFor(UpdateOptions.defaults()) != null) {
+                    try {
+                        // If appUpdateManager is unset, the exception thrown here is caught below
+                        // and recorded, so the flow is not started.
+                        if (appUpdatePlugin.appUpdateManager == null) {
+                            KotlinIntrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                            throw null;
+                        }
+                        UpdateFlow.start(updateInfo, activity);
+                        // Set only after start returns normally.
+                        appUpdatePlugin.updateRequested = true;
+                    } catch (Exception e) {
+                        CrashReporter.getInstance().recordException(e);
+                    }
+                }
+                return;
+            default:
+                if (updateInfo.availability == 3) {
+                    try {
+                        if (appUpdatePlugin.appUpdateManager == null) {
+                            KotlinIntrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                            throw null;
+                        }
+                        UpdateFlow.start(updateInfo, activity);
+                    } catch (Exception e2) {
+                        CrashReporter.getInstance().recordException(e2);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                handleUpdateInfo((UpdateInfo) obj);
+                return unit;
+            default:
+                handleUpdateInfo((UpdateInfo) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package fragment.base;
+
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+
+import androidx.fragment.app.FragmentActivity;
+
+import analytics.Analytics;
+
+import app.ui.CallbackDispatcher;
+
+import common.EventMapper;
+
+import core.Unit;
+
+import dialog.ConsentDialog;
+
+import dev.norletor.callscreen.data.local.entity.DesignEntity;
+import dev.norletor.callscreen.presentation.saved_template.SavedTemplateFragment;
+import dev.norletor.haki.Haki;
+import dev.norletor.haki.tracking.HakiTracker;
+
+import event.EventBundle;
+
+import function.ItemClickCallback;
+
+import intrinsics.KotlinIntrinsics;
+
+import lambda.Lambda;
+
+import log.Logger;
+
+import placement.Placement;
+
+import support.MathUtils;
+
+import tracking.TrackerFactory;
+
+/**
+ * Kinds 0 and 1 pop the back stack. Any other kind handles a tap on a saved design item.
+ */
+public final class SavedTemplateClickHandler extends Lambda implements ItemClickCallback {
+    public final int kind;
+    public final SavedTemplateFragment fragment;
+
+    public SavedTemplateClickHandler(SavedTemplateFragment savedTemplateFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = savedTemplateFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        SavedTemplateFragment savedTemplateFragment = this.fragment;
+        Unit unit = Unit.INSTANCE;
+        // Unit is returned for every kind, so callers get no result value.
+        switch (i) {
+            case 0:
+                onResult(obj);
+                break;
+            case 1:
+                onResult(obj);
+                break;
+            default:
+                DesignEntity entity = (DesignEntity) obj;
+                // A null item throws here, before any tracking is done.
+                KotlinIntrinsics.checkNotNullParameter(entity, "item");
+                Placement createPlacement = TrackerFactory.createPlacement(Haki.instance, "scSave_CLICK_Item");
+                HakiTracker tracker = Haki.tracker;
+                // The event is added to the in-app event list only in debug mode. The adapter is
+                // refreshed only if it exists.
+                if (Haki.debugMode) {
+                    tracker.getClass();
+                    HakiTracker.events.add("scSave_CLICK_Item");
+                    ArrayAdapter adapter = HakiTracker.adapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+                Logger.INSTANCE.d("scSave_CLICK_Item");
+                // The same event name goes to both the logger and the analytics call.
+                Analytics.getInstance().logEvent((Bundle) new EventBundle(4, 0).bundle, "scSave_CLICK_Item");
+                ConsentDialog consentDialog = EventMapper.createConsentDialog(createPlacement);
+                // requireActivity throws if the fragment is not attached at click time.
+                FragmentActivity activity = savedTemplateFragment.requireActivity();
+                KotlinIntrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                // The dialog shows on the activity. Its callback carries the tapped entity and the
+                // fragment for use after the dialog closes.
+                consentDialog.show(activity, true, new CallbackDispatcher(12, entity, savedTemplateFragment));
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * Both branches pop the fragment's back stack, whatever the kind.
+     */
+    public final void onResult(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MathUtils.findNavController(this.fragment).popBackStack();
+                break;
+            default:
+                MathUtils.findNavController(this.fragment).popBackStack();
+                break;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package permissions;
+
+public abstract class PermissionGroup {
+    /**
+     * Stored as passed without copying; callers must not change it afterwards.
+     */
+    public final String[] permissions;
+
+    public PermissionGroup(String[] strArr) {
+        this.permissions = strArr;
+    }
+}

@@ -1,0 +1,26 @@
+package permissions.defaults;
+
+import android.app.Activity;
+import android.view.View;
+
+import handlers.LayoutFactory;
+import handlers.AdLayoutStyle;
+
+import modes.PermissionMode;
+
+public final class NoOpLayoutFactory implements LayoutFactory {
+
+    @Override
+    public View createPlaceholderView(Activity activity, AdLayoutStyle customLayoutStyle) {
+        View placeholder = new View(activity);
+        // GONE takes no layout space; customLayoutStyle is ignored, so every style yields the same
+        // empty view.
+        placeholder.setVisibility(View.GONE);
+        return placeholder;
+    }
+
+    @Override
+    public PermissionMode getMode() {
+        return PermissionMode.DEFAULT;
+    }
+}

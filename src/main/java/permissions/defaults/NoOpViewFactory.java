@@ -1,0 +1,24 @@
+package permissions.defaults;
+
+import android.content.Context;
+import android.view.View;
+
+import handlers.BannerFactory;
+
+import modes.PermissionMode;
+
+public final class NoOpViewFactory implements BannerFactory {
+
+    @Override
+    public View createPlaceholderView(Context context) {
+        View placeholder = new View(context);
+        // GONE takes no layout space, so a container can hold it without leaving a gap.
+        placeholder.setVisibility(View.GONE);
+        return placeholder;
+    }
+
+    @Override
+    public PermissionMode getMode() {
+        return PermissionMode.DEFAULT;
+    }
+}

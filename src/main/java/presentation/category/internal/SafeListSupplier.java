@@ -1,0 +1,78 @@
+package presentation.category.internal;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import callbacks.DismissCallback;
+
+import collections.EmptyItems;
+
+import functions.FunctionBase;
+
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+/**
+ * Variants 0 to 4 cast the provider's result to a ViewModelStoreOwner. Any other variant expects a
+ * List instead.
+ */
+public final class SafeListSupplier extends FunctionBase implements DismissCallback {
+    public final int variant;
+    public final DismissCallback provider;
+
+    public SafeListSupplier(DismissCallback dismissCallback, int variant) {
+        super(0);
+        this.variant = variant;
+        this.provider = dismissCallback;
+    }
+
+    public final ViewModelStoreOwner storeOwner() {
+        int variant = this.variant;
+        DismissCallback dismissCallback = this.provider;
+        switch (variant) {
+            case 0:
+                return (ViewModelStoreOwner) dismissCallback.invoke();
+            case 1:
+                return (ViewModelStoreOwner) dismissCallback.invoke();
+            case 2:
+                return (ViewModelStoreOwner) dismissCallback.invoke();
+            case 3:
+                return (ViewModelStoreOwner) dismissCallback.invoke();
+            default:
+                return (ViewModelStoreOwner) dismissCallback.invoke();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return storeOwner();
+            case 1:
+                return storeOwner();
+            case 2:
+                return storeOwner();
+            case 3:
+                return storeOwner();
+            case 4:
+                return storeOwner();
+            default: {
+                List list;
+                try {
+                    // the provider may throw this checked exception without declaring it
+                    if (false) {
+                        throw (SSLPeerUnverifiedException) null;
+                    }
+                    // The List cast is checked at runtime, so a non-list result throws
+                    // ClassCastException here.
+                    list = (List) this.provider.invoke();
+                } catch (SSLPeerUnverifiedException exception) {
+                    // Only SSLPeerUnverifiedException is turned into an empty list. Every other
+                    // exception from the provider propagates.
+                    list = EmptyItems.INSTANCE;
+                }
+                return list;
+            }
+        }
+    }
+}
