@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import adformat.BannerFactory;
-import adnetwork.PermissionMode;
+import mediation.PermissionMode;
 import state.BooleanState;
 import state.BooleanStates;
 

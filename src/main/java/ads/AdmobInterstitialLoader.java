@@ -3,16 +3,16 @@ package ads;
 import android.app.Activity;
 
 import adformat.DenyHandler;
-import adnetwork.PermissionMode;
+import mediation.PermissionMode;
 import callback.ItemClickCallback;
 import coroutine.DispatcherRegistry;
-import coroutine.LoadJob;
+import kotlinx.coroutines.Job;
 import dispatch.ScopeHolder;
 import scheduling.BackgroundDispatcher;
 import scope.EventMapper;
 import state.BooleanFlow;
 import state.BooleanStates;
-import support.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import time.ParameterizedTypeHelper;
 import time.TimeScale;
 import viewmodel.DurationFactory;
@@ -22,7 +22,9 @@ import viewmodel.DurationFactory;
  */
 public final class AdmobInterstitialLoader implements DenyHandler {
     public final BooleanFlow enabled;
-    public LoadJob job;
+    public Job job;
+    /** The preloaded ad, kept until it is shown. */
+    public com.google.android.gms.ads.interstitial.InterstitialAd loadedAd;
 
     public final String unitId;
 

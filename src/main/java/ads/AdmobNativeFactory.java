@@ -5,7 +5,7 @@ import android.view.View;
 
 import adformat.AdLayoutStyle;
 import adformat.LayoutFactory;
-import adnetwork.PermissionMode;
+import mediation.PermissionMode;
 import state.BooleanState;
 import state.BooleanStates;
 

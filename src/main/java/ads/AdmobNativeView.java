@@ -23,7 +23,7 @@ import state.BooleanState;
  * Native ad view that requests its ad during construction and shows a shimmering placeholder until
  * the ad arrives.
  */
-public final class AdmobNativeView extends FrameLayout {
+public final class AdmobNativeView extends FrameLayout implements NativeAdContainer {
     public static final int DEFAULT_STATE = 0;
 
     public final Integer layoutId;
@@ -73,6 +73,11 @@ public final class AdmobNativeView extends FrameLayout {
 
     public final void setEnable(BooleanState enable) {
         this.enable = enable;
+    }
+
+    @Override
+    public final ShimmerFrameLayout getShimmerLayout() {
+        return this.shimmerLayout;
     }
 
     public final AdLayoutStyle getCustomizer() {

@@ -7,7 +7,7 @@ import android.app.Activity;
 import java.util.LinkedHashSet;
 
 import adformat.PermissionHandler;
-import adnetwork.PermissionMode;
+import mediation.PermissionMode;
 
 import vf.b0_2;
 
@@ -27,6 +27,8 @@ public final class AppOpenAdManager implements PermissionHandler {
   public boolean showing;
   public long lastShownTime;
   public b0_2 loadJob;
+  /** The preloaded ad, kept until it is shown. */
+  public com.google.android.gms.ads.appopen.AppOpenAd loadedAd;
 
   public AppOpenAdManager(String adUnitId) {
     this.adUnitId = adUnitId;

@@ -62,8 +62,7 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
   public final void onAdDismissedFullScreenContent() {
     int i = variant;
     kf.c_2 itemClickCallback = callback;
-    // Dismissal passes TRUE to the callback, while a failed show passes the AdError itself, so the
-    // callback must accept both types.
+    // Dismissal passes TRUE to the callback and a failed show FALSE (the error is logged).
     switch (i) {
       case 0:
         super.onAdDismissedFullScreenContent();
@@ -114,7 +113,7 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
         // App open failures log the bare error text. Interstitial failures prefix it with the
         // event name.
         HakiTracker.logError(adError.toString());
-        itemClickCallback.invoke(adError);
+        itemClickCallback.invoke(Boolean.FALSE);
         break;
       default:
         super.onAdFailedToShowFullScreenContent(adError);
@@ -129,7 +128,7 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
         Bundle bundle2 = (Bundle) new n8.e_2(4, 0).d;
         x9.a_2.a().a(bundle2, "ads_interstitial_full_content_failed");
         HakiTracker.logError("ads_interstitial_full_content_failed " + adError);
-        itemClickCallback.invoke(adError);
+        itemClickCallback.invoke(Boolean.FALSE);
         break;
     }
   }

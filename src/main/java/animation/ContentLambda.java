@@ -62,7 +62,7 @@ public final class ContentLambda extends LambdaBase implements PairCallback {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Object unit = UnitValue.INSTANCE;
     switch (variant) {
       case 0:
         invokeContent((UiComposer) o, ((Number) o1).intValue());

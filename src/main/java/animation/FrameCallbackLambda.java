@@ -26,7 +26,7 @@ public final class FrameCallbackLambda extends SuspendLambdaBase implements Item
   public final Object invoke(Object o) {
     // Builds a fresh copy bound to the given continuation and runs it straight through.
     FrameCallbackLambda lambda = (FrameCallbackLambda) create((Continuation) o);
-    UnitValue unit = UnitValue.INSTANCE;
+    Object unit = UnitValue.INSTANCE;
     lambda.invokeSuspend(unit);
     return unit;
   }

@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import ui.binding.BaseBindingFragment
 import ui.binding.RecyclerLayoutBinding
+import ui.widget.TemplateRecyclerView
+import app.callback.CallbackLambda
+import dev.norletor.callscreen.data.local.entity.ImageEntity
 
 class CategoryDetailFragment : BaseBindingFragment<RecyclerLayoutBinding>() {
     private val viewModel by viewModels<CategoryDetailViewModel>()
@@ -48,14 +51,16 @@ class CategoryDetailFragment : BaseBindingFragment<RecyclerLayoutBinding>() {
         // created with it.
         category = arguments?.getSerializable("CATEGORY") as CategoryEntity
         requestPagedImages(category.id)
+        // A tapped template opens its detail, after the category's interstitial.
+        (binding.recycler as TemplateRecyclerView).onItemClick = { image -> CallbackLambda(this, 16).invoke(image) }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.itemsFlow.collect { images ->
-                binding.rcvTemplate.stopLoading()
+                (binding.recycler as TemplateRecyclerView).stopLoading()
                 // Every emission ends the loading state, but an empty list leaves the recycler's
                 // current data in place.
                 when {
-                    images.isNotEmpty() -> binding.rcvTemplate.setData(images)
+                    (images as List<ImageEntity>).isNotEmpty() -> (binding.recycler as TemplateRecyclerView).setData(images)
                 }
             }
         }

@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.callback.z_2;
+import app.callback.SwitchCallback;
 
-import ze.m_2;
+import kotlin.Lazy;
 
 /**
  * Base preferences
  */
 public abstract class BasePreferences {
 
-    public static Context appContext;
+    public static Context context;
 
     /**
      * Name for the preferences
@@ -26,7 +26,7 @@ public abstract class BasePreferences {
     /**
      * Lazy access to the preferences
      */
-    public final m_2 prefs;
+    public final Lazy prefs;
 
     /**
      * Open the preferences
@@ -52,7 +52,7 @@ public abstract class BasePreferences {
      */
     public BasePreferences(String preferencesName) {
         this.preferencesName = preferencesName;
-        this.prefs = qc.a_2.a0(new z_2(this, 25));
+        this.prefs = qc.a_2.a0(new SwitchCallback(this, 25));
         this.listeners = new ArrayList();
     }
 

@@ -4,7 +4,7 @@ package config;
  * One instance per value type. All are the same class with no state shown, so only the field
  * holding an instance tells them apart.
  */
-public final class PreferenceSerializer extends com.bumptech.glide.c_2 {
+public final class PreferenceSerializer {
 
     public static final PreferenceSerializer booleanSerializer = new PreferenceSerializer();
 

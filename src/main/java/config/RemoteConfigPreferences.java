@@ -5,7 +5,7 @@ import aa.j_2;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.emoji2.text.z_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -28,7 +28,7 @@ import app.state.i_2;
 import app.state.l_2;
 import app.state.m_2;
 
-import app.callback.y_2;
+import app.callback.CallbackLambda;
 
 import ze.w_2;
 
@@ -44,10 +44,10 @@ public abstract class RemoteConfigPreferences extends BasePreferences {
         developerMode = false;
         this.remoteConfig = h_2.e0();
         gh.c_2.a.d("Remote Config setting up");
-        y_2 configureSettings = new y_2(this, 22);
-        tb.h_2 settingsBuilder = new tb.h_2();
+        CallbackLambda configureSettings = new CallbackLambda(this, 22);
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         configureSettings.invoke(settingsBuilder);
-        z_2 settings = new z_2(settingsBuilder);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
         b4.f_2 applySettings = new b4.f_2(4, this.remoteConfig, settings);
         Tasks.call(this.remoteConfig.c, applySettings).addOnCompleteListener(new g_2(settings, 12));
         // Defaults are read once, at this point. Only entries present now become in-app remote

@@ -17,7 +17,7 @@ import templatedetail.TemplateDetailFragmentEntryPoint;
  * default methods.
  */
 public final class ActivityComponentImpl
-        implements sc.b_2,
+        implements sc.b_2, dagger.hilt.android.components.FragmentComponent,
         uc.a_2,
         CategoryInternalEntryPoint,
         CategoryDetailEntryPoint,
@@ -41,4 +41,9 @@ public final class ActivityComponentImpl
         this.activityRetainedComponent = activityRetainedComponent;
     }
 
+    /** The fragment's default view-model factory maker: the activity's. */
+    @Override
+    public final app.util.k_2 getHiltInternalFactoryFactory() {
+        return activityRetainedComponent.createViewModelFactory();
+    }
 }

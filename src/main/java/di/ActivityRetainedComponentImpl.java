@@ -24,4 +24,26 @@ public final class ActivityRetainedComponentImpl
         // Wrap the provider in vc.a_2 unless it already is one
         provider = !(managerProvider instanceof vc.a_2) ? new vc.a_2(managerProvider) : managerProvider;
     }
+
+    /** The activity component of the activity this retained component belongs to. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ViewModelComponentImpl(singletonComponent, self);
+            }
+        };
+    }
+
+    /** Told once when the activity is finished for good (not on a configuration change). */
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) provider.get();
+    }
 }

@@ -24,11 +24,18 @@ public final class SingletonComponentImpl
         this.module = module;
     }
 
+    /** The database and the remote store, each built once and then shared by every view model. */
+    private MyRoomDatabase database;
+    public com.google.android.material.datepicker.l_2 remoteStore;
+
     /**
-     * Builds a new database on every call. Callers that call this once per DAO get a separate
-     * database object for each DAO.
+     * Builds the database on the first call and returns the same one after, so every DAO and every
+     * view model share one database (and so one invalidation tracker).
      */
     public final MyRoomDatabase provideDatabase() {
+        if (database != null) {
+            return database;
+        }
         Context context = module.c;
         // A null context fails right away with the standard @Provides message.
         if (context == null) {
@@ -38,8 +45,14 @@ public final class SingletonComponentImpl
             builder.l = false;
             builder.m = true;
             final MyRoomDatabase myRoomDatabase = (MyRoomDatabase) builder.b();
+            database = myRoomDatabase;
             return myRoomDatabase;
         }
     }
 
+    /** The activity-retained component of each activity (kept across configuration changes). */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityRetainedComponentImpl(self);
+    }
 }

@@ -1,13 +1,13 @@
 package di;
 
 import callscreen.CallScreenEntryPoint;
-import factory.ViewModelFactoryProvider;
+import builders.ViewModelComponentBuilderImpl;
 import n9.i0_2;
 import app.util.k_2;
 import wrapper.HiltWrapperEntryPoint;
 
 public final class ViewModelComponentImpl
-    implements sc.a_2,
+    implements sc.a_2, dagger.hilt.android.components.ActivityComponent,
         dagger.hilt.android.internal.managers.h_2,
         uc.a_2,
         HiltWrapperEntryPoint,
@@ -40,7 +40,23 @@ public final class ViewModelComponentImpl
     // Copies both entries into indexes 6 and 7, so the full order matches the SwitchingProvider
     // indexes 0 to 7.
     System.arraycopy(templateDetailViewModel, 0, viewModelNames, 6, 2);
-    return new k_2(21, i0_2.m(8, viewModelNames), new ViewModelFactoryProvider(singletonComponent, activityRetainedComponent));
+    return new k_2(21, i0_2.m(8, viewModelNames), new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
 
+  }
+
+  /** The component of each fragment of this activity. */
+  @Override
+  public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+    return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+      @Override
+      public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.FragmentComponent build() {
+        return new ActivityComponentImpl(self);
+      }
+    };
   }
 }

@@ -68,10 +68,13 @@ public final class ViewModelsImpl implements sc.f_2, uc.a_2 {
     }
 
     /**
-     * Builds the HTTP client, converters and StoreApi proxy from scratch on every call. Nothing is
-     * shared between view models.
+     * Builds the HTTP client, converters and StoreApi proxy on the first call; every later call and
+     * every view model gets the same remote store.
      */
     public static l_2 createRetrofit(ViewModelsImpl component) {
+        if (component.singletonComponent.remoteStore != null) {
+            return component.singletonComponent.remoteStore;
+        }
         yg.b_2 interceptor = new yg.b_2();
         interceptor.b = 4;
         a0_2 clientBuilder = new a0_2();
@@ -81,7 +84,7 @@ public final class ViewModelsImpl implements sc.f_2, uc.a_2 {
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
         char[] hexDigits = t_2.k;
-        t_2 baseUrl = za.a_2.j("https://content.example/");
+        t_2 baseUrl = za.a_2.j(StoreApi.Companion.baseUrl());
         List segments = baseUrl.f;
         int index = segments.size() - 1;
         // The path segments end in an empty string only when the URL ends in "/". For example,
@@ -148,14 +151,14 @@ public final class ViewModelsImpl implements sc.f_2, uc.a_2 {
             qc.a_2.u(service, "create(...)");
             final StoreApi storeApi = (StoreApi) service;
 
-            return new l_2(storeApi);
+            return component.singletonComponent.remoteStore = new l_2(storeApi);
 
         }
     }
 
     /**
-     * Calls provideDatabase once per DAO, and each call builds a new database, so the three DAOs
-     * do not share one. Returns a new repository each time.
+     * Calls provideDatabase once per DAO; all three come from the one shared database. Returns a new
+     * repository each time.
      */
     public static DesignRepository createCaClient(ViewModelsImpl component) {
         SingletonComponentImpl singletonComponent = component.singletonComponent;

@@ -6,19 +6,19 @@ import dev.norletor.haki.plugin.AutoDialogPlugin;
 
 import kotlin.coroutines.Continuation;
 
-import scope.ScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import units.UnitValue;
+import common.UnitValue;
 
 import suspension.SuspendMarker;
 
 import coroutines.SuspendBody;
 
-import functions.PairCallback;
+import callback.PairCallback;
 
 import results.ResultChecks;
 
-public final class AutoDialogCoroutine extends SuspendBody implements PairCallback {
+public final class AutoDialogCoroutine extends SuspendBody implements PairCallback<Object, Object, Object> {
     public final AutoDialogPlugin autoDialogPlugin;
     public final Activity activity;
 
@@ -35,14 +35,15 @@ public final class AutoDialogCoroutine extends SuspendBody implements PairCallba
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AutoDialogCoroutine) create((ScopeRef) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AutoDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
+        // Which dialog the plugin shows was lost with the shrunk body: nothing is shown.
         this.autoDialogPlugin.getClass();
-        throw null;
+        return UnitValue.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ConsentFormCallback implements FormDismissListener {
      * Makes the same load call as onConsentInfoUpdateSuccess, so the form shows again only if the
      * status check there passes; throws when consentInformation is unset.
      */
-    public final void requestConsentInfo() {
+    public final void onConsentFormDismissed(consent.ConsentError formError) {
         GDPRConsentPlugin gDPRConsentPlugin = this.gdprPlugin;
         KotlinIntrinsics.checkNotNullParameter(gDPRConsentPlugin, "this$0");
         Activity activity = this.activity;

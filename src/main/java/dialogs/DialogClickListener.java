@@ -3,7 +3,7 @@ package dialogs;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.MobileAds;
@@ -53,10 +53,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 PermissionRequester permissionRequester = (PermissionRequester) this.target;
                 KotlinIntrinsics.checkNotNullParameter(permissionRequester, "this$0");
-                e_2 launcher = permissionRequester.launcher;
+                ActivityResultLauncher launcher = permissionRequester.launcher;
                 // With no launcher registered, the click does nothing.
                 if (launcher != null) {
-                    launcher.a(permissionRequester.collectPermissions());
+                    launcher.launch(permissionRequester.collectPermissions());
                     return;
                 }
                 return;

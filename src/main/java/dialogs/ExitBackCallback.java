@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.ironsource.sdk.listeners.i_2;
+import com.ironsource.sdk.k.i_2;
 import com.norletor.callscreen.colorphone.themes.R;
 
 import adlayout.AdLayoutStyle;

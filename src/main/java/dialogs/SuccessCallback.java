@@ -2,7 +2,7 @@ package dialogs;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.ItemClickCallback;
+import callback.ItemClickCallback;
 
 import intrinsics.KotlinIntrinsics;
 

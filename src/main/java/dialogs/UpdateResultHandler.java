@@ -10,11 +10,11 @@ import crash.CrashReporter;
 
 import dev.norletor.haki.plugin.AppUpdatePlugin;
 
-import functions.ItemClickCallback;
+import callback.ItemClickCallback;
 
 import lambdas.BaseLambda;
 
-import units.UnitValue;
+import common.UnitValue;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -74,7 +74,7 @@ public final class UpdateResultHandler extends BaseLambda implements ItemClickCa
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
                 handleUpdateInfo((UpdateInfo) obj);

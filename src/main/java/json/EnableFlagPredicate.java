@@ -1,7 +1,7 @@
 package json;
 
 import descriptors.Schema;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import references.FunctionReferenceBase;
 

@@ -13,7 +13,7 @@ import calls.CallStates
 import channels.ChannelSettings
 import com.google.ads.mediation.unity.h_2
 import com.norletor.callscreen.colorphone.themes.R
-import controller.ControllerEvent
+import call.CallManager as ControllerEvent
 import dev.norletor.callscreen.receiver.CallActionReceiver
 import dev.norletor.callscreen.service.CallService
 import notificationcompat.AudioAttributesHelper

@@ -12,7 +12,7 @@ public final class OnboardingViewHolder extends RecyclerView.ViewHolder {
      * The binding's container becomes the item view and must be a ConstraintLayout.
      */
     public OnboardingViewHolder(SwitchableBinding switchableBinding) {
-        super((ConstraintLayout) switchableBinding.container);
+        super((ConstraintLayout) switchableBinding.rootView);
         this.binding = switchableBinding;
     }
 }

@@ -45,7 +45,7 @@ public final class PermissionRequester {
         // AndroidX requires registering before the fragment is created; if it is already gone,
         // launcher stays null and requests never launch.
         this.launcher = fragment != null
-                ? fragment.registerForActivityResult(new d.c_2(), result -> handleResult((Map) result))
+                ? fragment.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), result -> handleResult((Map) result))
                 : null;
     }
 

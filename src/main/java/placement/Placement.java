@@ -1,6 +1,6 @@
 package placement;
 
-import helpers.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Placement {
@@ -15,7 +15,7 @@ public final class Placement {
      */
     public Placement(int seen, String id, boolean enable, Boolean collapsible) {
         if ((seen & 1) == 0) {
-            SerializationHelper.throwMissingFieldException(seen, 1, PlacementSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PlacementSerializer.descriptor);
         }
         this.id = id;
         if ((seen & 2) == 0) {

@@ -1,9 +1,10 @@
 package placement;
 
-import helpers.SerializationHelper;
-import jsonmodel.JsonElement;
-import jsonmodel.JsonElements;
-import jsonmodel.JsonObject;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacementConfig {
@@ -16,6 +17,13 @@ public final class PlacementConfig {
     /**
      * id must not be null. type and options always start as null.
      */
+    /**
+     * The serializer, callable from Kotlin as PlacementConfig.serializer().
+     */
+    public static KSerializer<PlacementConfig> serializer() {
+        return (KSerializer<PlacementConfig>) Companion.serializer();
+    }
+
     public PlacementConfig(String id, boolean enable) {
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
@@ -36,7 +44,7 @@ public final class PlacementConfig {
             return null;
         }
         JsonElement modeElement = (JsonElement) this.options.get("mode");
-        String str = modeElement != null ? JsonElements.asPrimitive(modeElement).content() : null;
+        String str = modeElement != null ? JsonElementKt.getJsonPrimitive(modeElement).getContent() : null;
         if (Intrinsics.areEqual(str, "force")) {
             return true;
         }
@@ -47,7 +55,7 @@ public final class PlacementConfig {
         // Mask 3 requires bits 0 (id) and 1 (enable). For example, seen=0b0101 lacks enable and
         // throws.
         if ((seen & 0b00000011) != 0b00000011) {
-            SerializationHelper.throwMissingFieldException(seen, 3, PlacementConfigSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PlacementConfigSerializer.descriptor);
         }
         this.id = id;
         this.enable = enable;

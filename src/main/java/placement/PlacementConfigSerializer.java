@@ -1,25 +1,27 @@
 package placement;
 
 import com.bumptech.glide.SerializerUtils;
-import descriptors.Schema;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import jsonmodel.JsonObject;
-import jsonmodel.JsonObjectSerializer;
-import schema.Serializer;
-import schema.UnknownFieldException;
-import serialization.types.BooleanTypeConverter;
-import serialization.types.ClassDescriptorBuilder;
-import serialization.types.GeneratedSerializer;
-import serialization.types.StringTypeConverter;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PlacementConfigSerializer implements GeneratedSerializer {
     public static final PlacementConfigSerializer INSTANCE = new PlacementConfigSerializer();
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Both id and enable are required; type and options are optional.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("dev.norletor.haki.core.PlacementConfig", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.norletor.haki.core.PlacementConfig", INSTANCE, 4);
         builder.addElement("id", false);
         builder.addElement("enable", false);
         builder.addElement("type", true);
@@ -29,7 +31,7 @@ public final class PlacementConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ClassDescriptorBuilder desc = PlacementConfigSerializer.descriptor;
+        PluginGeneratedSerialDescriptor desc = PlacementConfigSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         // The result is not used. The loop below accepts elements in whatever order
         // decodeElementIndex returns them.
@@ -59,7 +61,7 @@ public final class PlacementConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // The previous value is passed back, so a repeated element is decoded against
                     // it.
-                    type = input.decodeNullableSerializableElement(desc, 2, StringTypeConverter.INSTANCE, type);
+                    type = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, type);
                     seen |= 4;
                     break;
                 case 3:
@@ -77,22 +79,41 @@ public final class PlacementConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slots must follow the descriptor's element order.
-        Serializer[] serializers = new Serializer[4];
-        StringTypeConverter stringSerializer = StringTypeConverter.INSTANCE;
+        KSerializer[] serializers = new KSerializer[4];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
-        serializers[1] = BooleanTypeConverter.INSTANCE;
+        serializers[1] = BooleanSerializer.INSTANCE;
         serializers[2] = SerializerUtils.nullable(stringSerializer);
         serializers[3] = SerializerUtils.nullable(JsonObjectSerializer.INSTANCE);
         return serializers;
     }
 
     @Override
-    public final void serialize() {}
+    public final void serialize(Encoder encoder, Object value) {
+        PlacementConfig config = (PlacementConfig) value;
+        SerialDescriptor desc = PlacementConfigSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, config.id);
+        output.encodeBooleanElement(desc, 1, config.enable);
+        // type and options are written only when set, or when the format asks for defaults.
+        if (output.shouldEncodeElementDefault(desc, 2) || config.type != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, config.type);
+        }
+        if (output.shouldEncodeElementDefault(desc, 3) || config.options != null) {
+            output.encodeNullableSerializableElement(desc, 3, JsonObjectSerializer.INSTANCE, config.options);
+        }
+        output.endStructure(desc);
+    }
 
     @Override
-    public final Schema getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,12 +1,12 @@
 package placement;
 
-import schema.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives PlacementConfig.Companion the shared PlacementConfigSerializer instance.
  */
 public final class PlacementConfigSerializerCompanion {
-    public Serializer serializer() {
+    public KSerializer serializer() {
         return PlacementConfigSerializer.INSTANCE;
     }
 }

@@ -2,25 +2,27 @@ package placement;
 
 import ads.AdType;
 import com.bumptech.glide.SerializerUtils;
-import descriptors.Schema;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import schema.Serializer;
-import schema.UnknownFieldException;
-import serialization.types.BooleanTypeConverter;
-import serialization.types.ClassDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.types.EnumTypeConverter;
-import serialization.types.GeneratedSerializer;
-import serialization.types.StringTypeConverter;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PlacementSerializer implements GeneratedSerializer {
     public static final PlacementSerializer INSTANCE = new PlacementSerializer();
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Element order fixes each field's index and its bit in seen: id 0, enable 1, adType 2,
         // collapsible 3. Only id is required.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("dev.norletor.haki.core.Placement", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.norletor.haki.core.Placement", INSTANCE, 4);
         builder.addElement("id", false);
         builder.addElement("enable", true);
         builder.addElement("adType", true);
@@ -30,7 +32,7 @@ public final class PlacementSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ClassDescriptorBuilder desc = PlacementSerializer.descriptor;
+        PluginGeneratedSerialDescriptor desc = PlacementSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         // The result is not used. The loop below accepts elements in whatever order
         // decodeElementIndex returns them.
@@ -63,7 +65,7 @@ public final class PlacementSerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    collapsible = input.decodeNullableSerializableElement(desc, 3, BooleanTypeConverter.INSTANCE, collapsible);
+                    collapsible = input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, collapsible);
                     seen |= 8;
                     break;
                 default:
@@ -78,11 +80,11 @@ public final class PlacementSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slots must follow the descriptor's element order.
-        Serializer[] serializers = new Serializer[4];
-        serializers[0] = StringTypeConverter.INSTANCE;
-        BooleanTypeConverter booleanSerializer = BooleanTypeConverter.INSTANCE;
+        KSerializer[] serializers = new KSerializer[4];
+        serializers[0] = StringSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[1] = booleanSerializer;
         AdType[] values = AdType.values();
         serializers[2] = SerializerUtils.nullable(new EnumTypeConverter(values));
@@ -91,10 +93,28 @@ public final class PlacementSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize() {}
+    public final void serialize(Encoder encoder, Object value) {
+        // adType is not kept on Placement, so it is never written.
+        Placement placement = (Placement) value;
+        SerialDescriptor desc = PlacementSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, placement.id);
+        if (output.shouldEncodeElementDefault(desc, 1) || !placement.enable) {
+            output.encodeBooleanElement(desc, 1, placement.enable);
+        }
+        if (output.shouldEncodeElementDefault(desc, 3) || placement.collapsible != null) {
+            output.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, placement.collapsible);
+        }
+        output.endStructure(desc);
+    }
 
     @Override
-    public final Schema getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

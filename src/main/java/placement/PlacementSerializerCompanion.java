@@ -1,12 +1,12 @@
 package placement;
 
-import schema.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives Placement.Companion the shared PlacementSerializer instance.
  */
 public final class PlacementSerializerCompanion {
-    public Serializer serializer() {
+    public KSerializer serializer() {
         return PlacementSerializer.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class RatingAnimationTask implements Runnable {
     public final void run() {
         switch (this.step) {
             case 0:
-                // get(5) needs starViews to hold at least six entries.
+                // starViews is keyed 1 to 5, so get(5) is the fifth star.
                 Object obj = this.ratingBar.starViews.get(5);
                 qc.a_2.q(obj);
                 ((AppCompatImageView) obj).animate().rotation(180.0f).setDuration(350L).start();

@@ -3,7 +3,7 @@ package sequence;
 import java.util.Iterator;
 
 import sequence.g_2;
-import app.callback.z_2;
+import kotlin.jvm.functions.Function0;
 
 public final class TransformingSequence implements g_2 {
     public final int kind;
@@ -39,7 +39,7 @@ public final class TransformingSequence implements g_2 {
         }
     }
 
-    public TransformingSequence(z_2 source, kf.c_2 transformer) {
+    public TransformingSequence(Function0 source, kf.c_2 transformer) {
         this.kind = 2;
         this.sequence = source;
         this.transformer = transformer;

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import java.util.Set;
@@ -21,14 +21,14 @@ public final class DelegatingViewModelFactory implements j1_2 {
     }
 
     @Override
-    public final g1_2 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         // A class missing from the set goes to the delegate even if the Hilt factory could build
         // it.
         return this.viewModelClasses.contains(modelClass.getName()) ? this.hiltFactory.a(modelClass) : this.delegate.a(modelClass);
     }
 
     @Override
-    public final g1_2 b(Class modelClass, l2.e_2 extras) {
+    public final ViewModel b(Class modelClass, l2.e_2 extras) {
         return this.viewModelClasses.contains(modelClass.getName()) ? this.hiltFactory.b(modelClass, extras) : this.delegate.b(modelClass, extras);
     }
 }

@@ -1,7 +1,7 @@
 package viewmodel;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import builders.ViewModelComponentBuilderImpl;
 
@@ -29,7 +29,7 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
     }
 
     @Override
-    public final g1_2 d(String key, Class modelClass, a1_2 extras) {
+    public final ViewModel d(String key, Class modelClass, SavedStateHandle extras) {
         // Every request gets its own registry, so closing one view model never reaches another's
         // closeables.
         CloseableRegistry closeableRegistry = new CloseableRegistry();
@@ -46,14 +46,14 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
         n1.h_2.o(8, "expectedSize");
         // Maps each view model class name to the provider that creates it.
         r_2 mapBuilder = new r_2(8);
-        mapBuilder.c("dev.norletor.callscreen.presentation.call_screen.CallScreenViewModel", viewModelsImpl.callScreenViewModelProvider);
-        mapBuilder.c("dev.norletor.callscreen.presentation.category_detail.CategoryDetailViewModel", viewModelsImpl.categoryDetailViewModelProvider);
-        mapBuilder.c("dev.norletor.callscreen.presentation.category.CategoryViewModel", viewModelsImpl.categoryViewModelProvider);
-        mapBuilder.c("dev.norletor.callscreen.presentation.home.HomeViewModel", viewModelsImpl.homeViewModelProvider);
-        mapBuilder.c("dev.norletor.callscreen.presentation.preview.PreviewViewModel", viewModelsImpl.previewViewModelProvider);
-        mapBuilder.c("dev.norletor.callscreen.presentation.saved_template.SavedTemplateViewModel", viewModelsImpl.savedTemplateViewModelProvider);
-        mapBuilder.c("dev.norletor.callscreen.presentation.splash.SplashViewModel", viewModelsImpl.splashViewModelProvider);
-        mapBuilder.c("dev.norletor.callscreen.presentation.template_detail.TemplateDetailViewModel", viewModelsImpl.templateDetailViewModelProvider);
+        mapBuilder.c("dev.norletor.callscreen.presentation.call_screen.CallScreenViewModel", viewModelsImpl.switchingProvider);
+        mapBuilder.c("dev.norletor.callscreen.presentation.category_detail.CategoryDetailViewModel", viewModelsImpl.switchingProvider1);
+        mapBuilder.c("dev.norletor.callscreen.presentation.category.CategoryViewModel", viewModelsImpl.switchingProvider2);
+        mapBuilder.c("dev.norletor.callscreen.presentation.home.HomeViewModel", viewModelsImpl.switchingProvider3);
+        mapBuilder.c("dev.norletor.callscreen.presentation.preview.PreviewViewModel", viewModelsImpl.switchingProvider4);
+        mapBuilder.c("dev.norletor.callscreen.presentation.saved_template.SavedTemplateViewModel", viewModelsImpl.switchingProvider5);
+        mapBuilder.c("dev.norletor.callscreen.presentation.splash.SplashViewModel", viewModelsImpl.switchingProvider6);
+        mapBuilder.c("dev.norletor.callscreen.presentation.template_detail.TemplateDetailViewModel", viewModelsImpl.switchingProvider7);
         // Keys are the names from getName(), so the strings above must match them exactly,
         // including package.
         ye.a_2 provider = (ye.a_2) mapBuilder.a().get(modelClass.getName());
@@ -62,14 +62,14 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()
                     + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
         }
-        g1_2 viewModel = (g1_2) provider.get();
+        ViewModel viewModel = (ViewModel) provider.get();
         // Closing the view model also closes its registry.
         Closeable closeable = closeableRegistry::close;
-        LinkedHashSet linkedHashSet = viewModel.b;
+        LinkedHashSet linkedHashSet = androidx.lifecycle.g1_2.closeables(viewModel);
         // When the set is null the registry is not added to it.
         if (linkedHashSet != null) {
             synchronized (linkedHashSet) {
-                viewModel.b.add(closeable);
+                linkedHashSet.add(closeable);
             }
         }
         return viewModel;

@@ -3,7 +3,7 @@ package ads.query;
 import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
-import repository.DesignRepository;
+import signals.DesignRepository;
 
 import signals.ErrorHolder;
 

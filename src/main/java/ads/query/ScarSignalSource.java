@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
 
-import repository.DesignRepository;
+import signals.DesignRepository;
 
 import signals.ErrorHolder;
 

@@ -376,7 +376,7 @@ public class TaggedAdapter
 
   @Override
   public final m2_2 p(View view2, m2_2 textApplierChangeWatcher) {
-    CoordinatorLayout layout = (CoordinatorLayout) this.target;
+    j1.c_2 layout = (j1.c_2) this.target;
     // Work is done only when the insets actually changed; otherwise the same object is returned
     // untouched.
     if (!v1.b_2.a(layout.p, textApplierChangeWatcher)) {
@@ -539,21 +539,21 @@ public class TaggedAdapter
     // Type 4 forwards to the menu view's presenter, if set. Every other type expects target to be
     // a Toolbar.
     if (type == 4) {
-      m_2 presenter = ((ActionMenuView) this.target).x;
+      m_2 presenter = ((menuview.ActionMenuViewFields) this.target).x;
       if (presenter != null) {
         presenter.j(menu);
       }
       return;
     }
 
-    androidx.appcompat.widget.m_2 presenter = ((Toolbar) target).c.v;
+    androidx.appcompat.widget.m_2 presenter = ((menuview.ToolbarFields) target).c.v;
     // Listeners are notified only unless the toolbar's presenter exists and k() returns true.
     if (!(presenter != null && presenter.k())) {
-      for (u_2 listener : (CopyOnWriteArrayList<u_2>) ((Toolbar) target).I.b) {
+      for (u_2 listener : (CopyOnWriteArrayList<u_2>) ((menuview.ToolbarFields) target).I.b) {
         ((r0_2) listener).a.s(menu);
       }
     }
-    m_2 expandedPresenterCallback = ((Toolbar) target).Q;
+    m_2 expandedPresenterCallback = ((menuview.ToolbarFields) target).Q;
     if (expandedPresenterCallback != null) {
       expandedPresenterCallback.j(menu);
     }
@@ -566,9 +566,9 @@ public class TaggedAdapter
       case 4:
         boolean result;
         p_2 menuPresenterCallback;
-        if ((menuPresenterCallback = ((ActionMenuView) this.target).C) != null) {
-          if (!((Toolbar) ((x3.f_2) menuPresenterCallback).d).I.a(item)) {
-            u3_2 callback = ((Toolbar) ((x3.f_2) menuPresenterCallback).d).K;
+        if ((menuPresenterCallback = ((menuview.ActionMenuViewFields) this.target).C) != null) {
+          if (!((menuview.ToolbarFields) ((x3.f_2) menuPresenterCallback).d).I.a(item)) {
+            u3_2 callback = ((menuview.ToolbarFields) ((x3.f_2) menuPresenterCallback).d).K;
             result = false;
             if (callback != null) {
               result = ((e.r0_2) ((sb.c_2) callback).d).b.onMenuItemSelected(
@@ -587,8 +587,8 @@ public class TaggedAdapter
         break;
       default:
         b = false;
-        if (((Toolbar) target).Q != null
-            && ((Toolbar) target).Q.m(menu, item)) return true;
+        if (((menuview.ToolbarFields) target).Q != null
+            && ((menuview.ToolbarFields) target).Q.m(menu, item)) return true;
 
         return b;
     }
@@ -605,8 +605,8 @@ public class TaggedAdapter
     ViewPager2 viewPager = accessibility.h;
     // Moves back with smooth scrolling only when the pager's t flag is set. The click is reported
     // as handled either way.
-    if (viewPager.t) {
-      viewPager.c(previousItem, true);
+    if (viewPager.isUserInputEnabled()) {
+      viewPager.setCurrentItem(previousItem, true);
     }
     return true;
   }

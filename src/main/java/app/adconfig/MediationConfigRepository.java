@@ -11,7 +11,7 @@ import crash.CrashReporter;
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -35,8 +35,8 @@ import model.VersionRule;
 import placement.Placement;
 import placement.PlacementConfig;
 
-import state.BooleanState;
-import state.MutableBooleanState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import text.StringHelpers;
 
@@ -53,11 +53,11 @@ public final class MediationConfigRepository {
     /**
      * Read in isActive2; when false, remote config is not consulted.
      */
-    public final BooleanState valueFlow;
+    public final StateFlow valueFlow;
     public AppUtils settings;
     public final String version;
 
-    public MediationConfigRepository(BooleanState valueFlow) {
+    public MediationConfigRepository(StateFlow valueFlow) {
         this.valueFlow = valueFlow;
         // Matched against remote version rules in isActive2 and getGroupStrategy, so changing it
         // changes which rule applies.
@@ -75,7 +75,7 @@ public final class MediationConfigRepository {
         // Empty values are logged as <empty> so they stay visible.
         String stringBuilder = "[Fetching] ad_manager_mediation -> " +
                 ((lengthAdManagerMediation == 0 ? true : false) ? "<empty>" : flow);
-        Haki.Companion fetched = Haki.instance;
+        Haki fetched = Haki.instance;
         fetched.getClass();
         // The in-app log list is filled only when tracking is enabled, and the adapter is
         // refreshed only if one is attached. The debug log and crash log always receive the line.
@@ -120,7 +120,7 @@ public final class MediationConfigRepository {
         StringBuilder dataPlacementConfig = StringBuilders.of("[Apply] default PlacementConfig[", placement.id, "] -> ");
         dataPlacementConfig.append(new PlacementConfig(placement.id, placement.enable));
         String stringDataPlacementConfig = dataPlacementConfig.toString();
-        Haki.Companion placementChanged = Haki.instance;
+        Haki placementChanged = Haki.instance;
         placementChanged.getClass();
         if (Haki.trackingEnabled) {
             hakiTracker.getClass();
@@ -142,14 +142,14 @@ public final class MediationConfigRepository {
             if (configIterator.hasNext()) {
                 // Every source must return a RemoteResponse whose non-null data is a
                 // PlacementConfig, or the casts throw.
-                RemoteResponse configResponse = (RemoteResponse) ((Producer) configIterator.next()).invoke();
+                RemoteResponse configResponse = (RemoteResponse) ((Function0) configIterator.next()).invoke();
                 if (!(configResponse.data == null)) {
                     HakiTracker hakiTracker2 = HakiTracker.INSTANCE;
                     StringBuilder configResponseAccepted = new StringBuilder();
                     configResponseAccepted.append("[Apply] waterfall accept -> ");
                     configResponseAccepted.append(configResponse);
                     String stringConfigResponseAccepted = configResponseAccepted.toString();
-                    Haki.Companion placementChangedWaterfallAccept = Haki.instance;
+                    Haki placementChangedWaterfallAccept = Haki.instance;
                     placementChangedWaterfallAccept.getClass();
                     if (Haki.trackingEnabled) {
                         hakiTracker2.getClass();
@@ -173,7 +173,7 @@ public final class MediationConfigRepository {
                 waterfallAcceptDefault.append("[Apply] waterfall accept default -> ");
                 waterfallAcceptDefault.append(placementRetrieved);
                 String stringWaterfallAcceptDefault = waterfallAcceptDefault.toString();
-                Haki.Companion placementChangedWaterfallAcceptDefault = Haki.instance;
+                Haki placementChangedWaterfallAcceptDefault = Haki.instance;
                 placementChangedWaterfallAcceptDefault.getClass();
                 if (Haki.trackingEnabled) {
                     hakiTracker2.getClass();
@@ -197,13 +197,13 @@ public final class MediationConfigRepository {
      * ad_manager_activate falls back to a default ActivateConfig.
      */
     public final boolean isActive2() {
-        boolean flow = ((Boolean) ((MutableBooleanState) this.valueFlow).getValue()).booleanValue();
+        boolean flow = ((Boolean) ((MutableStateFlow) this.valueFlow).getValue()).booleanValue();
         if (!flow) return false;
         String activatePref = MathUtils.remoteConfig().getString("ad_manager_activate");
         HakiTracker hakiTracker = HakiTracker.INSTANCE;
         String stringBuilder = "[Fetching] ad_manager_activate -> " +
                 ((activatePref.length() == 0 ? true : false) ? "<empty>" : activatePref);
-        Haki.Companion instance = Haki.instance;
+        Haki instance = Haki.instance;
         instance.getClass();
         if (Haki.trackingEnabled) {
             hakiTracker.getClass();
@@ -248,7 +248,7 @@ public final class MediationConfigRepository {
                 statement.append(" -> ");
                 statement.append(whiteElement);
                 String message = statement.toString();
-                Haki.Companion fetched = Haki.instance;
+                Haki fetched = Haki.instance;
                 fetched.getClass();
                 if (Haki.trackingEnabled) {
                     hakiTracker2.getClass();
@@ -277,7 +277,7 @@ public final class MediationConfigRepository {
         int lengthAdManagerMediation = flow.length();
         String stringBuilder = "[Fetching] ad_manager_group_strategy -> " +
                 ((lengthAdManagerMediation == 0 ? true : false) ? "<empty>" : flow);
-        Haki.Companion fetched = Haki.instance;
+        Haki fetched = Haki.instance;
         fetched.getClass();
         if (Haki.trackingEnabled) {
             hakiTracker.getClass();
@@ -317,7 +317,7 @@ public final class MediationConfigRepository {
                 statement.append("[Apply] ad_manager_group_strategy -> default - ");
                 statement.append(strategy.defaultStrategy);
                 String message = statement.toString();
-                Haki.Companion companion = Haki.instance;
+                Haki companion = Haki.instance;
                 companion.getClass();
                 if (Haki.trackingEnabled) {
                     hakiTracker2.getClass();
@@ -339,7 +339,7 @@ public final class MediationConfigRepository {
                 statement.append(" - ");
                 statement.append(obj);
                 String message = statement.toString();
-                Haki.Companion strategyConfig = Haki.instance;
+                Haki strategyConfig = Haki.instance;
                 strategyConfig.getClass();
                 if (Haki.trackingEnabled) {
                     hakiTracker2.getClass();

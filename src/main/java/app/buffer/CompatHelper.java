@@ -29,7 +29,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import fileio.FileOpener;
 
-import logging.LogSink;
+import logstore.LogSink;
 
 import media.IntArrayTypeConverter;
 

@@ -1,20 +1,20 @@
 package app.callback
 
-import adapi.AppOpenSource
-import adapi.BannerSource
-import adapi.IntervalConfig
-import adapi.InterstitialSource
-import adapi.NativeSource
-import adgroups.BannerGroup
-import adgroups.CollapsibleBannerGroup
-import adgroups.InterstitialGroup
-import adgroups.NativeGroup
-import admob.AdmobAppOpen
-import admob.AdmobBanner
-import admob.AdmobCollapsibleBanner
-import admob.AdmobInterstitial
-import admob.AdmobNative
-import ads.AdUtils
+//P3-TEMP import adapi.AppOpenSource
+//P3-TEMP import adapi.BannerSource
+//P3-TEMP import adapi.IntervalConfig
+//P3-TEMP import adapi.InterstitialSource
+//P3-TEMP import adapi.NativeSource
+//P3-TEMP import adgroups.BannerGroup
+//P3-TEMP import adgroups.CollapsibleBannerGroup
+//P3-TEMP import adgroups.InterstitialGroup
+//P3-TEMP import adgroups.NativeGroup
+//P3-TEMP import admob.AdmobAppOpen
+//P3-TEMP import admob.AdmobBanner
+//P3-TEMP import admob.AdmobCollapsibleBanner
+//P3-TEMP import admob.AdmobInterstitial
+//P3-TEMP import admob.AdmobNative
+//P3-TEMP import ads.AdUtils
 import analytics.AnalyticsHolder
 import android.content.Context
 import android.content.Intent
@@ -32,22 +32,22 @@ import androidx.navigation.fragment.findNavController
 import app.mediapicker.MediaPickerDetailFragment
 import cache.RequestCache
 import catalog.DesignCatalog
-import categorydetail.CategoryDetailFragment
+//P3-TEMP import categorydetail.CategoryDetailFragment
 import com.norletor.callscreen.colorphone.themes.R
-import config.RemoteConfigPreferences
+//P3-TEMP import config.RemoteConfigPreferences
 import descriptors.DescriptorBuilder
 import descriptors.DescriptorImpl
 import dev.norletor.callscreen.data.local.entity.ImageEntity
-import dev.norletor.callscreen.presentation.MainActivity
-import dev.norletor.callscreen.presentation.call_screen.CallScreenActivity
-import dev.norletor.callscreen.presentation.onboarding.OnboardingFragment
-import dev.norletor.callscreen.presentation.splash.SplashActivity
-import dev.norletor.callscreen.presentation.success.SuccessFragment
-import dev.norletor.haki.Haki
-import dev.norletor.haki.ads.HakiAdManager
-import dev.norletor.haki.ads.`HakiAdManager$appOpen$1`
-import dev.norletor.haki.ads.HakiAppOpen
-import dev.norletor.haki.tracking.HakiTracker
+//P3-TEMP import dev.norletor.callscreen.presentation.MainActivity
+//P3-TEMP import dev.norletor.callscreen.presentation.call_screen.CallScreenActivity
+//P3-TEMP import dev.norletor.callscreen.presentation.onboarding.OnboardingFragment
+//P3-TEMP import dev.norletor.callscreen.presentation.splash.SplashActivity
+//P3-TEMP import dev.norletor.callscreen.presentation.success.SuccessFragment
+//P3-TEMP import dev.norletor.haki.Haki
+//P3-TEMP import dev.norletor.haki.ads.HakiAdManager
+//P3-TEMP import dev.norletor.haki.ads.`HakiAdManager$appOpen$1`
+//P3-TEMP import dev.norletor.haki.ads.HakiAppOpen
+//P3-TEMP import dev.norletor.haki.tracking.HakiTracker
 import events.EventBundle
 import flow.FlowEmitter
 import focus.FocusNode
@@ -63,15 +63,15 @@ import media.MediaFileItem
 import modifier.ModifierItem
 import navhost.RouteOwner
 import node.NodeUtils
-import placement.PlacementLookup
-import prefs.SettingsHolder
+//P3-TEMP import placement.PlacementLookup
+//P3-TEMP import prefs.SettingsHolder
 import presentation.base.BaseFragment
 import registry.ItemRegistry
-import remoteconfig.RemoteConfigSettingsBuilder
+//P3-TEMP import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder as RemoteConfigSettingsBuilder
 import route.RouteEntry
 import route.RoutePattern
 import runtime.MutableValueImpl
-import runtime.PairLambda
+import app.ui.CallbackDispatcher as PairLambda
 import semantics.IntValue
 import semantics.PropertyConfig
 import semantics.PropertyKeys
@@ -79,7 +79,7 @@ import semantics.PropertyReceiver
 import serializers.ObjectSerializerImpl
 import sync.SyncLock
 import teardown.TeardownHolder
-import util.CommonUtils
+//P3-TEMP import util.CommonUtils
 import views.BiLambda
 import views.ViewTree
 
@@ -106,17 +106,9 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 }
             }
             7 -> (receiver as FlowEmitter).emit(Unit)
-            18 -> {
-                // The flag is cleared before navigation starts.
-                SettingsHolder.firstOpen = false
-                (receiver as OnboardingFragment).findNavController().navigate(R.id.action_onboardingFragment_to_navigation_home, null)
-            }
-            19 -> with(receiver as SplashActivity) {
-                // CLEAR_TOP combined with NEW_TASK starts MainActivity with any activities above
-                // an existing MainActivity in the task removed.
-                startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
-            }
-            else -> (receiver as SuccessFragment).findNavController().popBackStack(R.id.navigation_home, false)
+            18 -> TODO("P3-TEMP")
+            19 -> TODO("P3-TEMP")
+            else -> TODO("P3-TEMP")
         }
     }
 
@@ -260,50 +252,18 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
             13 -> BiLambda(2, receiver as RouteOwner, p0 as RouteEntry)
             14 -> {
                 val callback = p0 as androidx.activity.p_2
-                // Flag a is cleared before c and the fragment's onBackPressedAction run.
+                // Flag a is cleared before c and the fragment's backPressedCallback run.
                 callback.a = false
                 callback.c?.invoke()
-                (receiver as BaseFragment).onBackPressedAction?.invoke()
+                (receiver as BaseFragment<*>).backPressedCallback?.invoke()
                 Unit
             }
-            15 -> {
-                val call = p0 as Call
-                val state = CommonUtils.callState(call)
-                // Only ACTIVE and DISCONNECTED change the screen; every other call state is
-                // ignored.
-                if (state != Call.STATE_ACTIVE) {
-                    if (state == Call.STATE_DISCONNECTED) {
-                        val activity = receiver as CallScreenActivity
-                        activity.showCallEnded(activity.binding)
-                    }
-                } else {
-                    val activity = receiver as CallScreenActivity
-                    activity.showActiveCall(activity.binding)
-                }
-                Unit
-            }
-            16 -> {
-                val entity = p0 as ImageEntity
-                val placement = PlacementLookup.find(Haki.c, "scCategory_CLICK_Template")
-                if (Haki.f) {
-                    HakiTracker.g.add("scCategory_CLICK_Template")
-                    HakiTracker.f?.notifyDataSetChanged()
-                }
-                Logger.d("scCategory_CLICK_Template")
-                val analytics = AnalyticsHolder.instance()
-                val params = EventBundle(4, 0)
-                entity.id.toInt().toString()
-                analytics.a(params.bundle, "scCategory_CLICK_Template")
-                val ad = AdUtils.interstitialFor(placement)
-                val fragment: Fragment = receiver as CategoryDetailFragment
-                ad.show(fragment.requireActivity(), true, PairLambda(10, entity, fragment))
-                Unit
-            }
+            16 -> TODO("P3-TEMP")
             17 -> {
                 val item = p0 as MediaFileItem
                 val bundle = Bundle()
                 val uriString = item.uri.toString()
-                bundle.putSerializable("TEMPLATE", DesignCatalog.defaultDesign().copy(image = uriString, type = item.type))
+                bundle.putSerializable("TEMPLATE", DesignCatalog.defaultDesign().copy(background = uriString, fileType = item.fileType))
                 (receiver as MediaPickerDetailFragment).findNavController().navigate(R.id.action_mediaPickerFragment_to_templateDetailFragment, bundle)
                 Unit
             }
@@ -311,43 +271,8 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 dispatch(p0)
                 Unit
             }
-            21 -> {
-                val manager = p0 as HakiAdManager
-                // Throws if threshold has not been set.
-                manager.e = IntervalConfig(SettingsHolder.threshold!!.toLong())
-                val interstitialMode = SettingsHolder.interstitialMode
-                // The interstitial list stays empty unless interstitialMode is exactly 1, and null
-                // counts as off.
-                val interstitials: ArrayList<InterstitialSource> = if (interstitialMode == null || interstitialMode != 1) {
-                    ArrayList()
-                } else {
-                    arrayListOf<InterstitialSource>(AdmobInterstitial((receiver as Context).getString(R.string.ads_interstitial_general)))
-                }
-                manager.f = InterstitialGroup(interstitials)
-                val context = receiver as Context
-                manager.g = BannerGroup(arrayListOf<BannerSource>(AdmobBanner(context.getString(R.string.ads_banner_general))))
-                manager.h = CollapsibleBannerGroup(arrayListOf<BannerSource>(AdmobCollapsibleBanner(context.getString(R.string.ads_banner_collapsible_general))))
-                val open = HakiAppOpen(arrayListOf<AppOpenSource>(AdmobAppOpen(context.getString(R.string.ads_app_open_general))), 14)
-                // app-open ads are not shown over these screens
-                open.i.add(SplashActivity::class.java)
-                open.i.add(CallScreenActivity::class.java)
-                manager.j = open
-                Logger.d("appOpen registerd")
-                CommonUtils.attachAppOpen(manager, `HakiAdManager$appOpen$1`(manager))
-                manager.i = NativeGroup(arrayListOf<NativeSource>(AdmobNative(context.getString(R.string.ads_native_general))))
-                Unit
-            }
-            22 -> {
-                val settings = p0 as RemoteConfigSettingsBuilder
-                if ((receiver as RemoteConfigPreferences).isDebugBuild) {
-                    // With a zero minimum interval, debug builds fetch from the server on every
-                    // request instead of reusing throttled values.
-                    settings.setMinimumFetchIntervalInSeconds(0L)
-                }
-                Unit
-            }
-            // A collection that contains itself prints a placeholder instead of recursing into its
-            // own toString.
+            21 -> TODO("P3-TEMP")
+            22 -> TODO("P3-TEMP")
             23 -> if (p0 === receiver) "(this Collection)" else p0.toString()
             24 -> {
                 val entry = p0 as Map.Entry<*, *>

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.component.ComponentSource;
-import binding.ViewBinding;
-import common.MathUtils;
+import androidx.viewbinding.ViewBinding;
+import util.MathUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import presentation.base.BaseFragment;
-import util.EventMapper;
+import mapper.EventMapper;
 import viewmodel.ResultKt;
 
 /**
@@ -46,7 +46,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean isHiltContext;
 
@@ -67,8 +67,8 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            isHiltContext = EventMapper.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = EventMapper.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component, not just the activity's.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -20,8 +20,8 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.c_2;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import callback.ItemClickCallback;
-import decoder.IntTypeConverter;
+import kotlin.jvm.functions.Function1;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import fragment.base.BindingAdapter;
 import listener.PositionClickListener;
 import transition.FadeTransitions;
@@ -38,10 +38,10 @@ import java.util.List;
  */
 public final class MediaItemAdapter extends RecyclerView.Adapter {
     public final List items;
-    public final ItemClickCallback clickCallback;
+    public final Function1 clickCallback;
     public final int viewType;
 
-    public MediaItemAdapter(List items, ItemClickCallback clickCallback, int viewType) {
+    public MediaItemAdapter(List items, Function1 clickCallback, int viewType) {
         this.viewType = viewType;
         this.items = items;
         this.clickCallback = clickCallback;
@@ -69,11 +69,9 @@ public final class MediaItemAdapter extends RecyclerView.Adapter {
                     case 1: {
                         RequestManager requestManager = Glide.with(holder.itemView.getContext());
                         Uri uri = ((MediaFileItem) this.items.get(position)).uri;
-                        Context context = requestManager.d;
-                        Glide glide = requestManager.c;
-                        RequestBuilder request = new RequestBuilder(glide, requestManager, Drawable.class, context);
-                        RequestBuilder loaded = request.C(uri);
-                        (uri != null && "android.resource".equals(uri.getScheme()) ? request.w(loaded) : loaded)
+                        RequestBuilder request = requestManager.asDrawable();
+                        RequestBuilder loaded = request.load(uri);
+                        loaded
                                 .transition(FadeTransitions.crossFade())
                                 .into(binding.icon);
                         // The badge is cleared so a recycled row does not keep a video or gif
@@ -84,14 +82,11 @@ public final class MediaItemAdapter extends RecyclerView.Adapter {
                     case 2: {
                         RequestManager requestManager = Glide.with(holder.itemView.getContext());
                         Uri uri = ((MediaFileItem) this.items.get(position)).uri;
-                        Context context = requestManager.d;
-                        Glide glide = requestManager.c;
-                        RequestBuilder request = new RequestBuilder(glide, requestManager, Drawable.class, context);
-                        RequestBuilder loaded = request.C(uri);
-                        RequestBuilder fadedRequest = (uri != null && "android.resource".equals(uri.getScheme())
-                                ? request.w(loaded) : loaded)
+                        RequestBuilder request = requestManager.asDrawable();
+                        RequestBuilder loaded = request.load(uri);
+                        RequestBuilder fadedRequest = loaded
                                 .transition(FadeTransitions.crossFade());
-                        ((RequestBuilder) fadedRequest.m(IntTypeConverter.TARGET_FRAME, 1000000L))
+                        ((RequestBuilder) fadedRequest.set(VideoDecoder.TARGET_FRAME, 1000000L))
                                 .into(binding.icon);
                         Glide.with(holder.itemView)
                                 .load(R.drawable.ic_video)
@@ -103,8 +98,8 @@ public final class MediaItemAdapter extends RecyclerView.Adapter {
                         // drawable.
                         RequestBuilder request = Glide.with(holder.itemView.getContext()).asGif();
                         Uri uri = ((MediaFileItem) this.items.get(position)).uri;
-                        RequestBuilder loaded = request.C(uri);
-                        (uri != null && "android.resource".equals(uri.getScheme()) ? request.w(loaded) : loaded)
+                        RequestBuilder loaded = request.load(uri);
+                        loaded
                                 .transition(FadeTransitions.crossFade())
                                 .into(binding.icon);
                         // The badge loads through Glide, so any earlier badge request on this view
@@ -132,7 +127,7 @@ public final class MediaItemAdapter extends RecyclerView.Adapter {
                 // background.
                 RequestBuilder request = requestManager.load(thumbnail == null
                                 ? ((DesignEntity) this.items.get(position)).getBackground() : thumbnail)
-                        .E()
+                        .centerCrop()
                         .transition(FadeTransitions.crossFade());
                 OverlayBinding savedBinding = savedHolder.binding;
                 request.into(savedBinding.icon);

@@ -1,7 +1,7 @@
 package app.mediapicker;
 
 import app.ui.ComparatorByKey;
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import app.callback.CallbackLambda;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ui.binding.RecyclerListBinding;
 
 import java.util.Collection;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public final class MediaPickerDetailFragment extends HiltBaseFragment<RecyclerListBinding> {
     @Override
-    public final ViewBinding createBinding() {
+    public final RecyclerListBinding createBinding() {
         View rootView = getLayoutInflater()
                 .inflate(R.layout.fragment_media_picker_detail, null, false);
         RecyclerView rcvTemplate = (RecyclerView) c_2.D(R.id.rcvTemplate, rootView);
@@ -44,7 +44,7 @@ public final class MediaPickerDetailFragment extends HiltBaseFragment<RecyclerLi
     }
 
     @Override
-    public final void bindView(ViewBinding viewBinding) {
+    public final void bindView(RecyclerListBinding viewBinding) {
         RecyclerListBinding binding = (RecyclerListBinding) viewBinding;
         Bundle arguments = getArguments();
         // Missing arguments or a missing key fall through to 0, the merged list.
@@ -73,8 +73,8 @@ public final class MediaPickerDetailFragment extends HiltBaseFragment<RecyclerLi
                 List videoItems = d_2.B0(context);
                 // Lists 1 and 2 stay in the order returned. The merged list concatenates both,
                 // with B0 items first, and ComparatorByKey(8) sets the final order.
-                images = CollectionOps.sortedWith(new ComparatorByKey(8),
-                        CollectionOps.plus((Iterable) videoItems, (Collection) imageItems));
+                images = CollectionsKt.sortedWith(
+                        CollectionsKt.plus((Iterable) videoItems, (Iterable) imageItems), new ComparatorByKey(8));
             }
         }
 

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.component.ComponentSource;
-import binding.ViewBinding;
-import common.MathUtils;
+import androidx.viewbinding.ViewBinding;
+import util.MathUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import presentation.base.BaseFragment;
-import util.EventMapper;
+import mapper.EventMapper;
 import viewmodel.ResultKt;
 
 import dev.norletor.callscreen.presentation.media_picker.MediaPickerFragment;
@@ -48,7 +48,7 @@ public abstract class MediaPickerHiltFragment<T extends ViewBinding> extends Bas
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean isHiltContext;
 
@@ -69,8 +69,8 @@ public abstract class MediaPickerHiltFragment<T extends ViewBinding> extends Bas
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            isHiltContext = EventMapper.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = EventMapper.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class MediaPickerHiltFragment<T extends ViewBinding> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component, not just the activity's.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -17,13 +17,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.b1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.CallbackDispatcher;
 
 import b4.b0_2;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.norletor.callscreen.colorphone.themes.R;
@@ -34,7 +34,7 @@ import dialog.BaseDialog;
 
 import effects.ColorFilterCallback;
 
-import h4.e_2;
+import com.airbnb.lottie.model.KeyPath;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class RateUsDialog extends BaseDialog {
      * The style starts from mask 4095, which is all defaults. To change it, replace the public
      * style field before onCreate reads it.
      */
-    public RateUsDialog(g0_2 context, CallbackDispatcher onRatingSubmitted) {
+    public RateUsDialog(FragmentActivity context, CallbackDispatcher onRatingSubmitted) {
         super(context, R.style.Dialog_New);
         b1_2 callbackDispatcher = b1_2.i;
         this.context = context;
@@ -164,12 +164,11 @@ public final class RateUsDialog extends BaseDialog {
                                                                         // pointing animation. The value for property b0_2.K
                                                                         // comes from ColorFilterCallback of kind 13 on this
                                                                         // dialog.
-                                                                        e_2 keyPath = new e_2("**");
+                                                                        KeyPath keyPath = new KeyPath("**");
                                                                         ColorFilter filter = b0_2.K;
                                                                         ColorFilterCallback valueCallback = new ColorFilterCallback(this, 13);
                                                                         LottieAnimationView pointing1 = binding.pointing;
-                                                                        b4.g_2 animationCallback = new b4.g_2(0, pointing1, valueCallback);
-                                                                        pointing1.g.a(keyPath, filter, animationCallback);
+                                                                        pointing1.addValueCallback(keyPath, filter, valueCallback);
                                                                         binding.iconClose.setImageTintList(ColorStateList.valueOf(this.style.contentColor));
                                                                         int content5 = this.style.contentColor;
                                                                         binding.textClose.setTextColor(content5);

@@ -2,7 +2,7 @@ package app.rating;
 
 import android.view.View;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import rateus.DialogRateusBinding;
 

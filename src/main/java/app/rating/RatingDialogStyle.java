@@ -2,7 +2,7 @@ package app.rating;
 
 import android.graphics.Color;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import com.norletor.callscreen.colorphone.themes.R;
 

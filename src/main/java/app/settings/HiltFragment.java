@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.i_2;
 import dev.norletor.callscreen.presentation.setting.SettingFragment;
 
 import mapper.EventMapper;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import util.MathUtils;
 import presentation.base.BaseFragment;
 import app.component.ComponentSource;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.norletor.callscreen.colorphone.themes.R;
 
@@ -100,7 +100,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 logger3.d("scSetting_CLICK_Rating");
                 EventBundle eventBundle3 = new EventBundle(4, 0);
                 Analytics.getInstance().logEvent((Bundle) eventBundle3.bundle, "scSetting_CLICK_Rating");
-                g0_2 activity = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 KotlinIntrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 if (Haki.trackingEnabled) {
                     hakiTracker3.getClass();

@@ -15,11 +15,11 @@ import dagger.hilt.android.internal.managers.i_2;
 
 import dev.norletor.callscreen.presentation.success.SuccessFragment;
 
-import events.EventMapper;
+import mapper.EventMapper;
 
 import presentation.base.BaseFragment;
 
-import utils.MathUtils;
+import util.MathUtils;
 
 import viewmodel.RuntimeHelpers;
 

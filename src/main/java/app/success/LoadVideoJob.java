@@ -1,6 +1,6 @@
 package app.success;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.norletor.callscreen.colorphone.themes.R;
@@ -24,7 +24,7 @@ import p7.h0_2;
 
 import ui.binding.SuccessFragmentBinding;
 
-import utils.MathUtils;
+import util.MathUtils;
 
 import viewmodel.RuntimeHelpers;
 
@@ -51,14 +51,18 @@ public final class LoadVideoJob extends SuspendLambda implements Function2 {
                 str = "";
             }
             SuccessFragment successFragment = this.fragment;
+            // A player from an earlier run is let go before the new one takes its place.
+            if (successFragment.player != null) {
+                successFragment.player.release();
+            }
             (successFragment.player = new r_2(successFragment.requireContext()).a()).R(true);
-            f0_2 player = successFragment.player;
+            f0_2 player = (f0_2) successFragment.player;
             KotlinIntrinsics.checkNotNull(player);
             playerView.setPlayer(player);
             // Mode 4 is AspectRatioFrameLayout.RESIZE_MODE_ZOOM.
             playerView.setResizeMode(4);
             h0_2 mediaSource1 = new g0_2(new t_2(successFragment.requireContext(), 1)).a(c1_2.a(str));
-            f0_2 currentPlayer = successFragment.player;
+            f0_2 currentPlayer = (f0_2) successFragment.player;
             // The player is read back from the field, and the media calls are skipped if it has
             // become null.
             if (currentPlayer != null) {
@@ -73,7 +77,7 @@ public final class LoadVideoJob extends SuspendLambda implements Function2 {
             KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
             this.fragment.showToast(string);
             // The failure message is shown before k() is called on the nav controller.
-            MathUtils.findNavController(this.fragment).k();
+            MathUtils.findNavController(this.fragment).navigateUp();
         }
         // This runs on both branches, so loading always ends.
         this.fragment.showLoading(false);

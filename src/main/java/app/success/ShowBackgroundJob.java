@@ -4,7 +4,7 @@ import android.content.Context;
 
 import callbacks.FragmentCallback;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import dev.norletor.callscreen.data.local.entity.DesignEntity;
 import dev.norletor.callscreen.presentation.success.SuccessFragment;

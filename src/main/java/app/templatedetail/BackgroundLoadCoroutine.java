@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import ui.binding.TemplateDetailBinding;
 
-import vf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ze.w_2;
 
@@ -39,8 +39,8 @@ public final class BackgroundLoadCoroutine extends ff.h_2 implements kf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        BackgroundLoadCoroutine coroutine = (BackgroundLoadCoroutine) create((x_2) obj, (Continuation) continuation);
-        w_2 unit = w_2.a;
+        BackgroundLoadCoroutine coroutine = (BackgroundLoadCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        kotlin.Unit unit = w_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -18,7 +18,7 @@ import ui.binding.PhoneCallBinding;
 
 public final class PhoneCallFragment extends HiltOtherBase<PhoneCallBinding> {
     @Override
-    public final k3.a_2 createBinding() {
+    public final PhoneCallBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_phone, null, false);
         ConstraintLayout root = (ConstraintLayout) view;
         int missingId = R.id.imgAccept;
@@ -40,12 +40,12 @@ public final class PhoneCallFragment extends HiltOtherBase<PhoneCallBinding> {
     }
 
     @Override
-    public final void bindView(k3.a_2 viewBinding) {
+    public final void bindView(PhoneCallBinding viewBinding) {
         PhoneCallBinding phoneCallBinding = (PhoneCallBinding) viewBinding;
         BaseBundle arguments = getArguments();
         int buttonType = arguments != null ? arguments.getInt("KEY_TYPE_BUTTON", 0) : 0;
         DesignEntity designEntity = (DesignEntity) DesignCatalog.designs.get(buttonType);
-        Glide.getRetriever(getContext()).get(this).load(designEntity.getIconDecline()).into(phoneCallBinding.imgDecline);
-        Glide.getRetriever(getContext()).get(this).load(designEntity.getIconAccept()).into(phoneCallBinding.imgAccept);
+        Glide.with(this).load(designEntity.getIconDecline()).into(phoneCallBinding.imgDecline);
+        Glide.with(this).load(designEntity.getIconAccept()).into(phoneCallBinding.imgAccept);
     }
 }

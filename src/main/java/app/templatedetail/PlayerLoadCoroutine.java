@@ -15,7 +15,7 @@ import p7.h0_2;
 
 import ui.binding.TemplateDetailBinding;
 
-import vf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ze.w_2;
 
@@ -44,8 +44,8 @@ public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        PlayerLoadCoroutine coroutine = (PlayerLoadCoroutine) create((x_2) obj, (Continuation) continuation);
-        w_2 unit = w_2.a;
+        PlayerLoadCoroutine coroutine = (PlayerLoadCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        kotlin.Unit unit = w_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -63,16 +63,20 @@ public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2 {
             }
             TemplateDetailFragment templateDetailFragment = this.fragment;
             int defaultPosition = TemplateDetailFragment.defaultPosition;
+            // A player from an earlier run is let go before the new one takes its place.
+            if (templateDetailFragment.player != null) {
+                templateDetailFragment.player.release();
+            }
             o6.r_2 builder = new o6.r_2(templateDetailFragment.requireContext());
             f0_2 player = builder.a();
-            templateDetailFragment.currentPlayer = player;
+            templateDetailFragment.player = player;
             player.R(true);
-            f0_2 currentPlayer = templateDetailFragment.currentPlayer;
+            f0_2 currentPlayer = (f0_2) templateDetailFragment.player;
             qc.a_2.q(currentPlayer);
             playerView.setPlayer(currentPlayer);
             playerView.setResizeMode(4);
             h0_2 mediaSource = new g0_2(new d8.t_2(templateDetailFragment.requireContext(), 1)).a(c1_2.a(url));
-            f0_2 preparedPlayer = templateDetailFragment.currentPlayer;
+            f0_2 preparedPlayer = (f0_2) templateDetailFragment.player;
             if (preparedPlayer != null) {
                 preparedPlayer.P(mediaSource);
                 preparedPlayer.R(preparedPlayer.B());
@@ -85,7 +89,7 @@ public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2 {
             qc.a_2.u(string, "getString(...)");
             int defaultPosition = TemplateDetailFragment.defaultPosition;
             templateDetailFragment.showToast(string);
-            n1.h_2.N(this.fragment).k();
+            n1.h_2.N(this.fragment).navigateUp();
         }
         this.fragment.showLoading(false);
         return w_2.a;

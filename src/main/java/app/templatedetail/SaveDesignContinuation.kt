@@ -1,6 +1,5 @@
 package app.templatedetail
 
-import app.data.DesignDaoImpl
 import dev.norletor.callscreen.presentation.template_detail.TemplateDetailViewModel
 import java.util.Calendar
 
@@ -17,44 +16,12 @@ class SaveDesignContinuation(
         // Existing designs are updated, new ones inserted, each in its own transaction.
         if (hasId) {
             val entity = viewModel.template
-            val dao = repo.dao as DesignDaoImpl
-            val db = dao.db
-            db.b()
-            db.c()
-            // The outer finally always runs db.f(), and db.o() is reached only if the write
-            // succeeds.
-            try {
-                val adapter = dao.updateAdapter
-                val statement = adapter.c()
-                try {
-                    adapter.g(statement, entity)
-                    statement.E()
-                } finally {
-                    adapter.f(statement)
-                }
-                db.o()
-            } finally {
-                db.f()
-            }
+            val dao = repo.dao
+            dao.update(entity)
         } else {
             val entity = viewModel.template
-            val dao = repo.dao as DesignDaoImpl
-            val db = dao.db
-            db.b()
-            db.c()
-            try {
-                val adapter = dao.insertAdapter
-                val statement = adapter.c()
-                try {
-                    adapter.g(statement, entity)
-                    statement.J()
-                } finally {
-                    adapter.f(statement)
-                }
-                db.o()
-            } finally {
-                db.f()
-            }
+            val dao = repo.dao
+            dao.insert(entity)
         }
         // Runs only after the write returns, so an exception skips it.
         onDone()

@@ -11,7 +11,7 @@ import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragme
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
 
-import dialogs.ConsentDialog;
+import de.ConsentDialog;
 import placement.Placement;
 import trackers.TrackerFactory;
 
@@ -35,22 +35,22 @@ public final class TemplateDetailAction extends lf.h_2 implements kf.c_2 {
                 int position = TemplateDetailFragment.defaultPosition;
                 // The success screen reads the current template under TEMPLATE.
                 bundle.putSerializable("TEMPLATE", templateDetailFragment.getViewModel().getTemplate());
-                n1.h_2.N(templateDetailFragment).i(R.id.action_templateDetailFragment_to_successFragment, bundle);
+                n1.h_2.N(templateDetailFragment).navigate(R.id.action_templateDetailFragment_to_successFragment, bundle);
                 return;
             }
             // Case 2 and every other id share the same navigation call.
             case 2:
-                n1.h_2.N(templateDetailFragment).k();
+                n1.h_2.N(templateDetailFragment).navigateUp();
                 return;
             default:
-                n1.h_2.N(templateDetailFragment).k();
+                n1.h_2.N(templateDetailFragment).navigateUp();
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         int kind = this.actionId;
         TemplateDetailFragment templateDetailFragment = this.fragment;
         switch (kind) {

@@ -9,7 +9,7 @@ import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragme
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
 
-import dialogs.ConsentDialog;
+import de.ConsentDialog;
 import placement.Placement;
 import trackers.TrackerFactory;
 
@@ -18,7 +18,7 @@ import ze.w_2;
 /**
  * actionId 0 starts the permission flow; any other value runs the back flow.
  */
-public final class TemplateDetailCallback extends lf.h_2 implements kf.a_2 {
+public final class TemplateDetailCallback extends lf.h_2 implements kf.a_2<kotlin.Unit> {
     // Selects which of the screen's callbacks this action performs
     public final int actionId;
     public final TemplateDetailFragment fragment;
@@ -54,8 +54,8 @@ public final class TemplateDetailCallback extends lf.h_2 implements kf.a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        w_2 unit = w_2.a;
+    public final kotlin.Unit invoke() {
+        kotlin.Unit unit = w_2.a;
         // Both branches go to performAction, which switches on actionId again.
         switch (this.actionId) {
             case 0:

@@ -6,13 +6,14 @@ import android.widget.ArrayAdapter;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.norletor.callscreen.colorphone.themes.R;
 
 import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragment;
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
 
-import dialogs.ConsentDialog;
+import de.ConsentDialog;
 import placement.Placement;
 import trackers.TrackerFactory;
 
@@ -82,7 +83,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 // The preview screen reads the template under KEY_DATA, so its type must be
                 // Serializable.
                 bundle.putSerializable("KEY_DATA", templateDetailFragment.getViewModel().getTemplate());
-                n1.h_2.N(templateDetailFragment).i(R.id.action_templateDetailFragment_to_previewFragment, bundle);
+                n1.h_2.N(templateDetailFragment).navigate(R.id.action_templateDetailFragment_to_previewFragment, bundle);
                 return;
             }
             default: {
@@ -94,17 +95,15 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 } else {
                     // Without the calling-app role, explain why and let the user confirm or
                     // cancel.
-                    r8.b_2 builder = new r8.b_2(templateDetailFragment.requireContext()).setTitle("Default Calling App Required");
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(templateDetailFragment.requireContext()).setTitle("Default Calling App Required");
                     String message = requireActivity.getString(R.string.app_name)
                             + " needs to be set as Default Calling App to apply this theme";
-                    e.g_2 params = builder.a;
-                    params.f = message;
+                    builder.setMessage(message);
                     // The confirm handler needs both the fragment and the activity.
-                    DefaultAppConfirmListener confirmListener = new DefaultAppConfirmListener(templateDetailFragment, requireActivity);
-                    params.g = "OK";
-                    params.h = confirmListener;
+                    DefaultDialerClickListener confirmListener = new DefaultDialerClickListener(templateDetailFragment, requireActivity);
+                    builder.setPositiveButton("OK", confirmListener);
                     // Cancelling the dialog, by back press or an outside tap, only shows a toast.
-                    params.k = new DefaultAppCancelListener(requireActivity);
+                    builder.setOnCancelListener(new DefaultAppCancelListener(requireActivity));
                     builder.create().show();
                 }
                 return;

@@ -20,8 +20,8 @@ public final class TemplateDetailLoadCoroutine extends ff.h_2 implements kf.e_2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance runs on each call; the body returns without suspending.
-        TemplateDetailLoadCoroutine templateDetailLoadCoroutine = (TemplateDetailLoadCoroutine) create((vf.x_2) obj, (Continuation) obj2);
-        w_2 unit = w_2.a;
+        TemplateDetailLoadCoroutine templateDetailLoadCoroutine = (TemplateDetailLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = w_2.a;
         templateDetailLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -34,8 +34,8 @@ public final class TemplateDetailLoadCoroutine extends ff.h_2 implements kf.e_2 
         permissionRequester.pendingGroups.addAll((Collection) af.l_2.N0(new PermissionGroup[0]));
         // Contacts is the only group requested before applying a theme.
         permissionRequester.pendingGroups.addAll((Collection) af.l_2.N0(new PermissionGroup[]{ContactsPermission.INSTANCE}));
-        String string = templateDetailFragment.getString(R.string.dialog_permission_title);
-        // The title is set before request so the rationale can show it.
+        String string = templateDetailFragment.getString(R.string.dialog_permission_contacts_message);
+        // The message is set before request so the rationale can show it.
         permissionRequester.rationaleMessage = string;
         // On completion, action 1 records the apply tap and opens the consent dialog.
         permissionRequester.request(new TemplateDetailAction(templateDetailFragment, 1));

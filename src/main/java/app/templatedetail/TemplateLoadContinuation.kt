@@ -22,7 +22,8 @@ class TemplateLoadContinuation(
                 fragment,
                 entity,
                 listener,
-            ).invoke(this)
+                null,
+            ).invokeSuspend(Unit)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import d5.e0_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import dev.norletor.callscreen.data.local.entity.DesignEntity;
 
@@ -52,11 +52,11 @@ public final class TypeAdapter extends RecyclerView.Adapter {
         TypeItemBinding typeItemBinding = typeViewHolder.binding;
         if (cacheEnabled) {
             RequestManager requestManager = Glide.with(typeViewHolder.itemView);
-            new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP).load(url)
-                    .apply(new i5.e_2().m(e0_2.d, 100000L)).into(typeItemBinding.imgBackground);
+            requestManager.asBitmap().load(url)
+                    .apply(RequestOptions.frameOf(100000L)).into(typeItemBinding.imgBackground);
         } else {
             RequestManager requestManager = Glide.with(typeViewHolder.itemView);
-            new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP).load(url).into(typeItemBinding.imgBackground);
+            requestManager.asBitmap().load(url).into(typeItemBinding.imgBackground);
         }
         Glide.with(typeViewHolder.itemView).load(((DesignEntity) this.designs.get(position)).getIconAccept()).transition(e5.d_2.c()).into(typeItemBinding.imgAccept);
         Glide.with(typeViewHolder.itemView).load(((DesignEntity) this.designs.get(position)).getIconDecline()).transition(e5.d_2.c()).into(typeItemBinding.imgDecline);

@@ -496,7 +496,7 @@ public final class MultiFunctionAdapter implements ApplyInsetsListener, OnComple
         host.getClass();
         InsetValues insets = windowInsets.getInsets(7);
         InsetValues gestureInsets = windowInsets.getInsets(32);
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) host.behavior;
+        sheet.SheetBehaviorFields bottomSheetBehavior = (sheet.SheetBehaviorFields) host.behavior;
         bottomSheetBehavior.w = insets.top;
         boolean w = ViewHelper.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.component.ComponentSource;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import common.EventMapper;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dev.norletor.callscreen.presentation.saved_template.SavedTemplateFragment;
 
-import support.MathUtils;
+import util.MathUtils;
 
 import viewmodel.ResultKt;
 
@@ -52,7 +52,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends presentation.b
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasCheckedContext = EventMapper.needsContextWrapper(super.getContext());
         }
     }
@@ -87,7 +87,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends presentation.b
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflating with a wrapped context lets views created here look up the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -11,30 +11,30 @@ import app.ui.CallbackDispatcher;
 
 import common.EventMapper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import dialog.ConsentDialog;
+import de.ConsentDialog;
 
 import dev.norletor.callscreen.data.local.entity.DesignEntity;
 import dev.norletor.callscreen.presentation.saved_template.SavedTemplateFragment;
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
 
-import event.EventBundle;
+import events.EventBundle;
 
-import function.ItemClickCallback;
+import callback.ItemClickCallback;
 
 import intrinsics.KotlinIntrinsics;
 
 import lambda.Lambda;
 
-import log.Logger;
+import logging.Logger;
 
 import placement.Placement;
 
-import support.MathUtils;
+import util.MathUtils;
 
-import tracking.TrackerFactory;
+import trackers.TrackerFactory;
 
 /**
  * Kinds 0 and 1 pop the back stack. Any other kind handles a tap on a saved design item.

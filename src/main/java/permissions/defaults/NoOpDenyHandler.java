@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import handlers.DenyHandler;
 
-import modes.PermissionMode;
+import mediation.PermissionMode;
 
 /**
  * Every request is reported as denied, synchronously, whatever requiresNotification is.

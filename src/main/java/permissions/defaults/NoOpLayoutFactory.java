@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.view.View;
 
 import handlers.LayoutFactory;
-import handlers.AdLayoutStyle;
+import adformat.AdLayoutStyle;
 
-import modes.PermissionMode;
+import mediation.PermissionMode;
 
 public final class NoOpLayoutFactory implements LayoutFactory {
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import handlers.PermissionHandler;
 
-import modes.PermissionMode;
+import mediation.PermissionMode;
 
 import java.util.LinkedHashSet;
 

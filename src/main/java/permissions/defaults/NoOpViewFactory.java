@@ -5,7 +5,7 @@ import android.view.View;
 
 import handlers.BannerFactory;
 
-import modes.PermissionMode;
+import mediation.PermissionMode;
 
 public final class NoOpViewFactory implements BannerFactory {
 

@@ -22,7 +22,7 @@ import dialog.LoadingDialogFragment
 abstract class BaseFragment<T : ViewBinding> : Fragment() {
     private var binding: T? = null
     private lateinit var dialogLoading: LoadingDialogFragment
-    var backPressedCallback: (() -> Unit)? = null
+    @JvmField var backPressedCallback: (() -> Unit)? = null
 
     /**
      * dialogLoading is created in onCreateView, so calling this before the first view is created
@@ -71,7 +71,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     /**
      * Throws NullPointerException if called before onCreateView or after onDestroyView.
      */
-    protected fun getBinding() = binding!!
+    fun getBinding() = binding!!
     abstract fun bindView(binding: T)
 
     final override fun onDestroyView() {

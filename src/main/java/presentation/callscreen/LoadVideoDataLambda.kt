@@ -1,6 +1,7 @@
 package presentation.callscreen
 
-import design.DesignCatalog
+import catalog.DesignCatalog
+import dev.norletor.callscreen.data.local.entity.DesignEntity
 import dev.norletor.callscreen.presentation.call_screen.CallScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,14 +20,14 @@ internal class LoadVideoDataLambda(
             designFlow.value = design
 
             println("Get data video")
-            println(viewModel.stateFlow.value.background)
+            println((viewModel.stateFlow.value as DesignEntity).background)
         } catch (e: Exception) {
             println("Get data video failed")
             println(e.localizedMessage)
             // Any failure resets the state to the empty catalog, so an earlier design is not left
             // showing.
             viewModel.stateFlow.value = DesignCatalog.empty()
-            println(viewModel.stateFlow.value.background)
+            println((viewModel.stateFlow.value as DesignEntity).background)
         }
     }
 }

@@ -59,7 +59,7 @@ public abstract class BaseHiltFragment<T extends k3.a_2> extends BaseFragment<T>
         // Built only once, so later attaches reuse the first wrapper.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new FragmentContextWrapper(context, this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             isContextRetrieved = bh.a_2.P(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class BaseHiltFragment<T extends k3.a_2> extends BaseFragment<T>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through a wrapper makes inflated views see the fragment-scoped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

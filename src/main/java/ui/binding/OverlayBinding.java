@@ -10,16 +10,16 @@ public final class OverlayBinding implements ViewBinding {
   // selects which layout this binding wraps
   public final int variant;
 
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final ImageView arrow;
 
   public final ImageView icon;
 
-  public OverlayBinding(ConstraintLayout rootView, ImageView arrow,
-      ImageView icon, int variant) {
+  public OverlayBinding(ConstraintLayout rootView, ImageView icon,
+      ImageView arrow, int variant) {
     this.variant = variant;
-    this.rootView = rootView;
+    this.root = rootView;
     this.arrow = arrow;
     this.icon = icon;
   }
@@ -30,7 +30,7 @@ public final class OverlayBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     int variant = this.variant;
-    ConstraintLayout rootView = this.rootView;
+    ConstraintLayout rootView = this.root;
     switch (variant) {
       default:
         return rootView;

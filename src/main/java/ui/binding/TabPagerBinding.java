@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * View binding whose root is a FrameLayout. overlay is a separate FrameLayout, and getRoot returns
- * rootView, never overlay. The fields hold the pager, next, previous and close icons, and both
+ * View binding whose root is a FrameLayout. adView is a separate FrameLayout, and getRoot returns
+ * rootView, never adView. The fields hold the pager, next, previous and close icons, and both
  * labels.
  */
 public final class TabPagerBinding implements ViewBinding {
   public final FrameLayout rootView;
 
-  public final FrameLayout overlay;
+  public final FrameLayout adView;
 
   public final TextView label;
 
@@ -38,7 +38,7 @@ public final class TabPagerBinding implements ViewBinding {
       ImageView nextIcon, ImageView previousIcon, ImageView closeIcon,
       AppCompatTextView subtitleLabel, LinearLayout controls, ViewPager2 pager) {
     this.rootView = rootView;
-    this.overlay = overlay;
+    this.adView = overlay;
     this.label = label;
     this.nextIcon = nextIcon;
     this.previousIcon = previousIcon;

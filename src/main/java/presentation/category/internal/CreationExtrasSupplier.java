@@ -3,9 +3,9 @@ package presentation.category.internal;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.l_2;
 
-import callbacks.DismissCallback;
+import callback.DismissCallback;
 
-import common.LazyValue;
+import lazy.LazyValue;
 
 import core.OwnerResolver;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.component.ComponentSource;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -19,7 +19,7 @@ import mapping.EventMapper;
 
 import presentation.base.BaseFragment;
 
-import utils.MathUtils;
+import util.MathUtils;
 
 import viewmodel.ResultKt;
 

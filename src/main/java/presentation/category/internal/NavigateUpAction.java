@@ -1,14 +1,14 @@
 package presentation.category.internal;
 
-import callbacks.ItemClickCallback;
+import callback.ItemClickCallback;
 
-import common.Unit;
+import kotlin.Unit;
 
 import dev.norletor.callscreen.presentation.category.CategoryFragment;
 
 import functions.FunctionBase;
 
-import utils.MathUtils;
+import util.MathUtils;
 
 /**
  * Callback given to the ad presenter. Both variants navigate up from the held fragment, and the

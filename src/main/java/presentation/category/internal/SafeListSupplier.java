@@ -2,7 +2,7 @@ package presentation.category.internal;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import callbacks.DismissCallback;
+import callback.DismissCallback;
 
 import collections.EmptyItems;
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.l_2;
 
-import callbacks.DismissCallback;
+import callback.DismissCallback;
 
-import common.LazyValue;
+import lazy.LazyValue;
 
 import core.OwnerResolver;
 

@@ -2,9 +2,9 @@ package presentation.category.internal;
 
 import androidx.lifecycle.ViewModelStore;
 
-import callbacks.DismissCallback;
+import callback.DismissCallback;
 
-import common.LazyValue;
+import lazy.LazyValue;
 
 import core.OwnerResolver;
 

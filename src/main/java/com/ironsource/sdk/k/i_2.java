@@ -11,17 +11,17 @@ import androidx.viewpager2.widget.ViewPager2;
 import bh.EventMapper;
 import ui.binding.TabPagerBinding;
 import de.ConsentDialog;
-import dev.norletor.callscreen.presentation.onboarding.OnboardingFragment;
+import androidx.fragment.app.Fragment;
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
 import dev.norletor.haki.ui.common.HakiRatingBar;
 import gh.Logger;
 import placement.Placement;
-import kf.DismissCallback;
-import kf.ItemClickCallback;
-import md.SelectableAdapter;
+import callback.DismissCallback;
+import callback.ItemClickCallback;
+import languagelist.SelectableAdapter;
 import n8.EventBundle;
-import qc.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import unnamed.ListItem;
 import w0.TrackerFactory;
 import x9.Analytics;
@@ -67,8 +67,7 @@ public final class i_2 implements View.OnClickListener {
             }
             case 2: {
                 TabPagerBinding binding = (TabPagerBinding) d;
-                int stable = OnboardingFragment.$stable;
-                OnboardingFragment fragment = (OnboardingFragment) e;
+                Fragment fragment = (Fragment) e;
                 KotlinIntrinsics.checkNotNullParameter(binding, "$this_apply");
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewPager2 viewPager2 = binding.pager;
@@ -78,7 +77,7 @@ public final class i_2 implements View.OnClickListener {
                 if (position < 2) {
                     // The event goes to the debug list only in debug mode. The logger and
                     // analytics calls below run either way.
-                    if (Haki.debugEnabled) {
+                    if (Haki.trackingEnabled) {
                         HakiTracker.debugEvents.add("scOnboarding_Click_Next");
                         ArrayAdapter debugAdapter = HakiTracker.debugAdapter;
                         if (debugAdapter != null) {
@@ -88,11 +87,11 @@ public final class i_2 implements View.OnClickListener {
                     Logger.INSTANCE.d("scOnboarding_Click_Next");
                     EventBundle eventBundle = new EventBundle(4, 0);
                     Analytics.getInstance().logEvent((Bundle) eventBundle.bundle, "scOnboarding_Click_Next");
-                    viewPager2.b(position + 1, true);
+                    viewPager2.setCurrentItem(position + 1, true);
                     return;
                 }
                 Placement placement = TrackerFactory.getPlacement(Haki.INSTANCE, "scOnboarding_CLICK_GetStarted");
-                if (Haki.debugEnabled) {
+                if (Haki.trackingEnabled) {
                     HakiTracker.debugEvents.add("scOnboarding_CLICK_GetStarted");
                     ArrayAdapter debugAdapter = HakiTracker.debugAdapter;
                     if (debugAdapter != null) {
@@ -111,13 +110,12 @@ public final class i_2 implements View.OnClickListener {
             case 3: {
                 HakiRatingBar ratingBar = (HakiRatingBar) d;
                 Map.Entry it = (Map.Entry) e;
-                int stable = HakiRatingBar.$stable;
                 KotlinIntrinsics.checkNotNullParameter(ratingBar, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(it, "$it");
                 // The entry key must be a Number. It is applied as progress first, then reported
                 // to the star listener with Boolean.TRUE.
                 ratingBar.setProgress(((Number) it.getKey()).intValue());
-                ratingBar.mOnStarChangeListener.onStarChange(ratingBar.rating, it.getKey(), Boolean.TRUE);
+                ratingBar.getOnStarChangeListener().invoke(ratingBar.rating, it.getKey(), Boolean.TRUE);
                 return;
             }
             // Any kind other than 0 to 3 lands here, so d must be an AlertDialog and e a

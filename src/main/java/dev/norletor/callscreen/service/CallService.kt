@@ -6,7 +6,7 @@ import android.os.PowerManager
 import android.telecom.Call
 import android.telecom.InCallService
 import callback.CallCallback
-import callstate.ControllerEvent
+import call.CallManager
 import com.google.ads.mediation.unity.h_2
 import notifications.CallNotifier
 import util.MathUtils
@@ -19,7 +19,7 @@ class CallService : InCallService() {
 
     override fun onCallAdded(call: Call) {
         super.onCallAdded(call)
-        ControllerEvent.currentCall = call
+        CallManager.call = call
         call.registerCallback(callCallback)
         val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         val deviceLocked = keyguardManager.isDeviceLocked
@@ -44,8 +44,18 @@ class CallService : InCallService() {
         // Pairs with the registration in onCallAdded so the callback stops receiving events for a
         // finished call.
         call.unregisterCallback(callCallback)
-        ControllerEvent.currentCall = null
+        CallManager.call = null
         notifier.notificationManager.cancel(notifier.notificationId)
+    }
+
+    /**
+     * Called by CallCallback kind 0: the notification shows the new state (ringing, ongoing,
+     * ended).
+     */
+    fun onCallStateChanged(call: Call, state: Int) {
+        if (call == CallManager.call) {
+            notifier.showCallNotification(false)
+        }
     }
 
     override fun onDestroy() {

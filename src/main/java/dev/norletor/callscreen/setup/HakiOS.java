@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import appstartup.Initializer;
+import androidx.startup.Initializer;
 
 import app.callback.CallbackLambda;
 
@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import common.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import config.ServiceRegistry;
 
@@ -32,7 +32,7 @@ import device.DeviceUtils;
 import flow.BooleanStates;
 import flow.MutableBooleanState;
 
-import functions.ContextLambda;
+import app.callback.CallbackLambda;
 
 import hooks.HakiHooks;
 
@@ -82,11 +82,11 @@ public final class HakiOS implements Initializer {
       TaskCompletionSource source = new TaskCompletionSource<>();
       TaskRunnable tokenTask = new TaskRunnable(4, messaging, source);
       messaging.f.execute(tokenTask);
-      source.getTask().addOnCompleteListener(new CallbackLambda(17));
+      source.getTask().addOnCompleteListener(task -> tree.d("FCM token: " + (task.isSuccessful() ? task.getResult() : task.getException())));
       FirebaseAnalytics.getInstance(application);
       Haki.trackingEnabled = false;
       String initMessage = Texts.trimIndent("\n                Haki initialized!\n                --\n                isDebug: false\n                version: 1.0.2\n                verbose: false\n                enable: "
-            + enabled + "\n                firebase: started\n                --\n            ");
+            + enabled.getValue() + "\n                firebase: started\n                --\n            ");
       if (Haki.trackingEnabled) {
          HakiTracker.messages.add(initMessage);
          ArrayAdapter adapter = HakiTracker.adapter;
@@ -111,7 +111,7 @@ public final class HakiOS implements Initializer {
       // holds.
       MutableBooleanState adsEnabled = DeviceUtils.isTestLab(application) ? BooleanStates.create(Boolean.FALSE) : enabled;
       HakiAdManager manager = new HakiAdManager();
-      manager.mediationConfig = new MediationConfigRepository(adsEnabled);
+      manager.controller = new MediationConfigRepository(adsEnabled);
       KotlinIntrinsics.addPlugin(manager, new MonetizationInitPlugin());
       // Must be assigned before getAdManager is called at the ContextLambda line. Otherwise that
       // call builds a new, unconfigured manager instead of this one.
@@ -144,10 +144,10 @@ public final class HakiOS implements Initializer {
             "Haki HakiTracker\n--\nHakiTracker: started\n--");
       // Init hooks run only after the ad manager and tracker plugins are registered.
       HakiHooks.onInit.invoke(haki);
-      new ContextLambda(context, 21).invoke(Haki.getAdManager());
+      new CallbackLambda(context, 21).invoke(Haki.getAdManager());
       // Haki receives both per-activity callbacks and process-wide lifecycle events.
       application.registerActivityLifecycleCallbacks(haki);
-      ProcessLifecycleOwner.k.h.addObserver(haki);
+      ProcessLifecycleOwner.get().getLifecycle().addObserver(haki);
       KotlinIntrinsics.applicationCreated(haki, application);
       if (Haki.trackingEnabled) {
          HakiTracker.messages.add("Haki Lifecycle\n--\napplication.registerActivityLifecycleCallbacks: started\nProcessLifecycleOwner.get().lifecycle.addObserver: started\nonApplicationCreated(application): started\n--");

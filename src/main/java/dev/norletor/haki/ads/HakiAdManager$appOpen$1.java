@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.PluginCallbacks;
 
-import n1.MathUtils;
+import util.MathUtils;
 
-import qc.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Forwards activity starts and lifecycle events to the manager's app-open handler.

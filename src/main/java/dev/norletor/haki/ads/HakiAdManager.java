@@ -16,7 +16,7 @@ import de.AnalyticsTracker;
 
 import app.adconfig.MediationConfigRepository;
 
-import qc.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import r9.Analytics;
 
@@ -34,11 +34,17 @@ public final class HakiAdManager implements PluginManager {
      */
     public static volatile HakiAdManager instance;
 
+    /** The interstitial ad group (adgroups.InterstitialGroup). */
     public BooleanArrayTypeConverter config;
+    /** The ad controller: remote ad config, placements, mediation provider (set by HakiOS). */
     public MediationConfigRepository controller;
+    /** The interstitial interval policy (adapi.IntervalConfig; default: no interval). */
     public Analytics analytics;
+    /** The banner ad group (adgroups.BannerGroup). */
     public BooleanTypeConverter tracker;
+    /** The collapsible banner ad group (adgroups.CollapsibleBannerGroup). */
     public ControllerEvent loader;
+    /** The native ad group (adgroups.NativeGroup). */
     public AdSession session;
     /**
      * Final list handed out by getPlugins; plugins are added to this list in place, never swapped

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import be.PermissionMode;
+import mediation.PermissionMode;
 
 import com.google.android.gms.ads.AdActivity;
 
@@ -25,21 +25,21 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import kf.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import me.PluginCallbacks;
 
-import n1.MathUtils;
+import util.MathUtils;
 
 import q2.PopUpToBuilder;
 
-import qc.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import yf.BooleanFlow;
 import yf.BooleanStates;
 import yf.MutableBooleanState;
 
-import ze.Unit;
+import kotlin.Unit;
 
 /**
  * App-open ad handler. It remembers the last started non-ad activity and tries to show on ON_START
@@ -69,7 +69,7 @@ public final class HakiAppOpen extends ByteTypeConverter implements PermissionHa
     }
 
     @Override
-    public final void load(Activity activity, boolean isByDebugger, final ItemClickCallback callback) {
+    public final void load(Activity activity, boolean isByDebugger, final Function1 callback) {
         KotlinIntrinsics.checkNotNullParameter(activity, "activity");
         // Only the first network loads. With none, the callback gets false at once; otherwise that
         // network is left to answer it.
@@ -85,7 +85,7 @@ public final class HakiAppOpen extends ByteTypeConverter implements PermissionHa
     }
 
     @Override
-    public final void show(Activity activity, boolean isByDebugger, final ItemClickCallback callback) {
+    public final void show(Activity activity, boolean isByDebugger, final Function1 callback) {
         Unit unit;
         KotlinIntrinsics.checkNotNullParameter(activity, "activity");
         LogWriter logWriter = Logger.Logger;
@@ -122,7 +122,7 @@ public final class HakiAppOpen extends ByteTypeConverter implements PermissionHa
      * Shows the network at position. When none exists there, the callback gets false instead of
      * hanging.
      */
-    public final void checkNetwork(final int position, final Activity activity, final boolean isByDebugger, final ItemClickCallback callback) {
+    public final void checkNetwork(final int position, final Activity activity, final boolean isByDebugger, final Function1 callback) {
         Unit unit = null;
         final ConsentDialog consentDialog = (PermissionHandler) getNetwork(position);
         if (consentDialog != null) {

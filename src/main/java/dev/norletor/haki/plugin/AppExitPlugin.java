@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.activity.m_2;
+import androidx.activity.ComponentActivity;
+import dev.norletor.callscreen.presentation.MainActivity;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -25,8 +26,8 @@ public final class AppExitPlugin implements PluginCallbacks {
     public void onActivityCreated(Activity activity, Bundle bundle) {
         // Tying the callback to the activity as LifecycleOwner makes the dispatcher drop it when
         // that activity is destroyed.
-        if (qc.a_2.d(activity.getClass(), null) && (activity instanceof m_2)) {
-            ((m_2) activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) activity, new ExitBackCallback(activity, this));
+        if (qc.a_2.d(activity.getClass(), MainActivity.class) && (activity instanceof ComponentActivity)) {
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) activity, new ExitBackCallback(activity, this));
         }
     }
 

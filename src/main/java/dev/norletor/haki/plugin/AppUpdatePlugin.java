@@ -1,19 +1,15 @@
 package dev.norletor.haki.plugin;
 
-import a5.i_2;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.a4_2;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.datepicker.k_2;
-import com.google.android.material.datepicker.l_2;
 
 import dev.norletor.callscreen.presentation.MainActivity;
 import dev.norletor.haki.tracking.HakiTracker;
@@ -21,7 +17,6 @@ import dev.norletor.haki.tracking.HakiTracker;
 import h9.b_2;
 import h9.e_2;
 
-import i9.c_2;
 
 import plugins.PluginCallbacks;
 
@@ -42,22 +37,17 @@ public final class AppUpdatePlugin implements PluginCallbacks {
             return;
         }
         // Shared update component, created once and bound to the application context when available
-        a4_2 component;
         // Locking on b_2.class stops concurrent callers from building two components. b_2.a is
         // then reused for all later calls.
         synchronized (b_2.class) {
             if (b_2.a == null) {
-                l_2 builder = new l_2((k_2) null);
                 Context applicationContext = activity.getApplicationContext();
                 // The application context keeps the stored component from holding the activity.
                 // The activity is used only when that context is null.
-                i_2 contextProvider = new i_2(applicationContext == null ? activity : applicationContext, 4);
-                builder.d = contextProvider;
-                b_2.a = new a4_2(contextProvider);
+                b_2.a = new e_2(applicationContext == null ? activity : applicationContext);
             }
-            component = b_2.a;
         }
-        e_2 manager = (e_2) ((c_2) component.g).zza();
+        e_2 manager = b_2.a;
         // Stored for onActivityResumed. A resume before a successful creation check finds it null,
         // and the resulting exception is caught and logged there.
         this.appUpdateManager = manager;

@@ -12,6 +12,7 @@ import com.google.android.gms.internal.consent_sdk.zzc;
 import com.google.android.gms.internal.consent_sdk.zzl;
 
 import app.color.TaskDispatcher;
+import dev.norletor.callscreen.presentation.MainActivity;
 
 import dev.norletor.haki.tracking.HakiTracker;
 
@@ -52,7 +53,7 @@ public final class GDPRConsentPlugin implements PluginCallbacks {
     public void onActivityCreated(Activity activity, Bundle bundle) {
         // This unlocked pre-check skips the try block cheaply. requestConsentInfo repeats the
         // check under its lock.
-        if (!qc.a_2.d(activity.getClass(), null) || this.consentRequested) {
+        if (!qc.a_2.d(activity.getClass(), MainActivity.class) || this.consentRequested) {
             return;
         }
         try {

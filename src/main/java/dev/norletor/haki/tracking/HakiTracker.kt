@@ -26,9 +26,35 @@ import util.MathUtils
  */
 internal object HakiTracker : PluginCallbacks {
 
-    private val logs = mutableListOf<String>()
-    private var logAdapter : ArrayAdapter<String>? = null
+    @JvmField val logs = mutableListOf<String>()
+    @JvmField var logAdapter : ArrayAdapter<String>? = null
     var debugDialog: AlertDialog? = null
+
+    /** The same log list under the other names callers use. */
+    @JvmField val events: MutableList<String> = logs
+    @JvmField val messages: MutableList<String> = logs
+    @JvmField val loggedEvents: MutableList<String> = logs
+    @JvmField val trackedEvents: MutableList<String> = logs
+    @JvmField val debugEvents: MutableList<String> = logs
+    @JvmField val g: MutableList<String> = logs
+
+    /** The log list's adapter under the other names callers use; set only with logAdapter. */
+    @JvmField var adapter: ArrayAdapter<String>? = null
+    @JvmField var eventsAdapter: ArrayAdapter<String>? = null
+    @JvmField var debugAdapter: ArrayAdapter<String>? = null
+    @JvmField var f: ArrayAdapter<String>? = null
+
+    @JvmField val instance: HakiTracker = this
+
+    private fun syncAdapterNames() {
+        adapter = logAdapter
+        eventsAdapter = logAdapter
+        debugAdapter = logAdapter
+        f = logAdapter
+    }
+
+    /** The same as log, under the name the ad callbacks use for failures. */
+    @JvmStatic fun logError(msg: String) = log(msg)
     /**
      * Reading this before the first tracked resume throws UninitializedPropertyAccessException.
      */
@@ -39,7 +65,7 @@ internal object HakiTracker : PluginCallbacks {
      * The in-memory list grows only while tracking is enabled, but every message always goes to
      * Logger and CrashReporter, recorded as an exception with text cut to 200 characters.
      */
-    internal fun log(msg:String){
+    @JvmStatic fun log(msg:String){
         if(Haki.trackingEnabled) {
             logs.add(msg)
             logAdapter?.notifyDataSetChanged()
@@ -54,9 +80,9 @@ internal object HakiTracker : PluginCallbacks {
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
 
     override fun onActivityResumed(activity: Activity) {
-        Haki.run{
+        run{
             // Haki.run is inline, so this return leaves onActivityResumed itself.
-            if(!trackingEnabled)return
+            if(!Haki.trackingEnabled)return
             currentActivity = activity
             // A new listener is registered on each resume; onActivityPaused unregisters it,
             // keeping one active at a time.
@@ -73,6 +99,7 @@ internal object HakiTracker : PluginCallbacks {
             // The adapter is backed by the logs list itself, so entries added in log appear after
             // notifyDataSetChanged.
             logAdapter = ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, logs)
+            syncAdapterNames()
             // Built here but not shown; it belongs to the resumed activity.
             debugDialog = AlertDialog.Builder(activity)
                 .setTitle("Haki Debug View")
@@ -87,8 +114,8 @@ internal object HakiTracker : PluginCallbacks {
     }
 
     override fun onActivityPaused(activity: Activity) {
-        Haki.run{
-            if(!trackingEnabled)return
+        run{
+            if(!Haki.trackingEnabled)return
             sensorListener?.apply {
                 sensorManager?.unregisterListener(this)
             }

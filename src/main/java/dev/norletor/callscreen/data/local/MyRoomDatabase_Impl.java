@@ -2,8 +2,8 @@ package dev.norletor.callscreen.data.local;
 
 import android.content.Context;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfig;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,9 +16,9 @@ import java.util.Set;
 
 import callbacks.SchemaDelegate;
 
-import persistence.DatabaseConfig;
-import persistence.OpenHelperCallback;
-import persistence.TableTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import dao.CategoryDao;
 import dao.DesignDao;
@@ -37,24 +37,24 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     public volatile ImageDao imageDao;
 
     @Override
-    public final TableTracker createTableTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Lists the three tracked tables; keep it in step with the DAOs whenever a table is added
         // or renamed.
-        return new TableTracker(this, new HashMap(0), new HashMap(0), "category", "image", "design");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "category", "image", "design");
     }
 
     @Override
-    public final OpenHelper createOpenHelper(final DatabaseConfig configuration) {
-        final OpenHelperCallback _openCallback = new OpenHelperCallback(configuration, new SchemaDelegate(this, 11, 1), "a0c08155734b3a90310c2911a2275a61", "4141a92d6c701d9648f5e23f0641ef6c");
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new SchemaDelegate(this, 11, 1), "a0c08155734b3a90310c2911a2275a61", "4141a92d6c701d9648f5e23f0641ef6c");
         final Context context = configuration.context;
-        final OpenHelperConfig _helperConfig = new OpenHelperConfig(context, configuration.name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _helperConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, _openCallback, false, false);
         // The helper comes from the configured factory, so this class does not fix which
         // open-helper implementation is used.
-        return configuration.helperFactory.create(_helperConfig);
+        return configuration.sqliteOpenHelperFactory.create(_helperConfig);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // The spec map is ignored; the result is an empty, fixed-size list that callers cannot add
         // to.
         return Arrays.asList();
@@ -75,6 +75,28 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
         _typeConvertersMap.put(ImageDao.class, Collections.emptyList());
         _typeConvertersMap.put(DesignDao.class, Collections.emptyList());
         return _typeConvertersMap;
+    }
+
+    /**
+     * Empties the three tables in one transaction, then compacts the file outside it.
+     */
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `category`");
+            _db.execSQL("DELETE FROM `image`");
+            _db.execSQL("DELETE FROM `design`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     // Each DAO is created once, with a double-checked lock on the database.

@@ -26,6 +26,8 @@ import com.norletor.callscreen.colorphone.themes.R
 import d8.t_2
 import dev.norletor.callscreen.data.local.entity.FileType
 import event.CallEvents
+import callcontrol.CallControl
+import dev.norletor.callscreen.data.local.entity.DesignEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o6.c1_2
@@ -33,7 +35,7 @@ import o6.e_2
 import o6.f0_2
 import o6.r_2
 import p7.g0_2
-import presentation.callscreen.BaseCallActivity
+import activity.BaseHiltActivity as BaseCallActivity
 import ui.binding.ActivityCallScreenBinding
 
 /**
@@ -41,7 +43,7 @@ import ui.binding.ActivityCallScreenBinding
  * fails to become active after answering.
  */
 class CallScreenActivity : BaseCallActivity() {
-    private lateinit var binding: ActivityCallScreenBinding
+    lateinit var binding: ActivityCallScreenBinding
     private val viewModel: CallScreenViewModel by viewModels()
     /**
      * Read once, when the activity is constructed, from the current call's handle. It is null when
@@ -51,6 +53,9 @@ class CallScreenActivity : BaseCallActivity() {
     private var player: f0_2? = null
     private var retryCount = 0
     private var callEnded = false
+    /** The call this screen listens to, and its callback, so onDestroy can unregister it. */
+    private var registeredCall: Call? = null
+    private var callCallback: CallCallback? = null
     /**
      * retryCount is never reset, so there are at most five checks. The fifth check without an
      * active call (retryCount == 5) ends the screen, after four retries 200 ms apart.
@@ -76,7 +81,7 @@ class CallScreenActivity : BaseCallActivity() {
      * This can run twice, from failed retries and from the disconnect callback. The second run
      * only finishes the task.
      */
-    private fun showCallEnded(binding: ActivityCallScreenBinding) {
+    fun showCallEnded(binding: ActivityCallScreenBinding) {
         CallEvents.onCallEnded()
         binding.tvPhone.text = getString(R.string.call_ended)
         binding.imgAccept.visibility = View.GONE
@@ -95,6 +100,11 @@ class CallScreenActivity : BaseCallActivity() {
         // Set before finishing so any later call takes the short path above.
         callEnded = true
         runOnUiThread { finishAndRemoveTask() }
+    }
+
+    /** The call was answered: there is nothing left to accept. */
+    fun showActiveCall(binding: ActivityCallScreenBinding) {
+        binding.imgAccept.visibility = View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,8 +152,11 @@ class CallScreenActivity : BaseCallActivity() {
         if (isOutgoingCall) {
             binding.imgAccept.visibility = View.GONE
         }
+        binding.imgAccept.setOnClickListener { acceptCall(binding) }
+        // Without a call (a theme preview) there is nothing to decline: the screen closes.
+        binding.imgDecline.setOnClickListener { if (CallManager.call == null) finishAndRemoveTask() else CallControl.declineCall() }
         viewModel.viewModelScope.launch(Dispatchers.IO){
-            viewModel.loadVideoData()
+            viewModel.loadVideoData(intent?.getSerializableExtra("KEY_DATA") as DesignEntity?)
         }
         // State is collected only while the activity is started.
         lifecycleScope.launchWhenStarted { collectState() }
@@ -153,10 +166,12 @@ class CallScreenActivity : BaseCallActivity() {
             }
         }
         // No callback is registered when CallManager has no call.
-        CallManager.call?.registerCallback(CallCallback(onCallStateChanged, 1))
+        registeredCall = CallManager.call
+        callCallback = CallCallback(onCallStateChanged, 1).also { CallManager.call?.registerCallback(it) }
     }
 
     override fun onDestroy() {
+        callCallback?.let { registeredCall?.unregisterCallback(it) }
         player?.L()
         super.onDestroy()
     }
@@ -199,13 +214,15 @@ class CallScreenActivity : BaseCallActivity() {
         viewModel.state.collect { state ->
             when (state) {
                 is CallScreenViewState.VideoData -> {
-                    // Image themes set only the background. Every other type, GIF included, loads
-                    // the custom accept and decline icons and plays the background link as video.
+                    // Every theme loads the custom accept and decline icons. Image and GIF themes
+                    // show the background as a picture; video themes play the background link.
+                    b_2.e(this@CallScreenActivity).l(state.icAccept).A(binding.imgAccept)
+                    b_2.e(this@CallScreenActivity).l(state.icDecline).A(binding.imgDecline)
                     if (state.fileType == FileType.IMAGE) {
                         b_2.e(this@CallScreenActivity).l(state.background).A(binding.imgBackground)
+                    } else if (state.fileType == FileType.GIF) {
+                        b_2.e(this@CallScreenActivity).i().C(state.background).A(binding.imgBackground)
                     } else {
-                        b_2.e(this@CallScreenActivity).l(state.icAccept).A(binding.imgAccept)
-                        b_2.e(this@CallScreenActivity).l(state.icDecline).A(binding.imgDecline)
                         if (state.background != null) {
                             setComingCallVideo(state.background!!)
                         }

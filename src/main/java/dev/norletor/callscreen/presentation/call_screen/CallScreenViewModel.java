@@ -1,6 +1,18 @@
 package dev.norletor.callscreen.presentation.call_screen;
 
+import android.os.Build;
+import android.telecom.Call;
+
 import androidx.lifecycle.ViewModel;
+
+import call.CallManager;
+
+import dev.norletor.callscreen.data.local.entity.DesignEntity;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import repository.DesignRepository;
 
@@ -17,6 +29,12 @@ public final class CallScreenViewModel extends ViewModel {
     public final Settings settings;
     public final MutableValueFlow stateFlow;
     public final ReadOnlyValueFlow uiState;
+    /**
+     * What the screen shows, in order: the theme, then the caller. Both stay replayed, so a
+     * screen that starts collecting late still gets them.
+     */
+    public final MutableSharedFlow<CallScreenViewState> mutableState = SharedFlowKt.MutableSharedFlow(2, 0, BufferOverflow.DROP_OLDEST);
+    public final SharedFlow<CallScreenViewState> state = mutableState;
 
     public CallScreenViewModel(DesignRepository repository, Settings settings)
      {
@@ -27,5 +45,23 @@ public final class CallScreenViewModel extends ViewModel {
         MutableValueFlow state = ValueFlows.create(DesignCatalog.initialState());
         this.stateFlow = state;
         this.uiState = new ReadOnlyValueFlow(state);
+    }
+
+    /** Loads the applied design (or preset, e.g. a preview's) and the current caller's name. */
+    public final void loadVideoData(DesignEntity preset) {
+        DesignEntity design = preset != null ? preset : repository.getDesign();
+        if (design == null) {
+            design = DesignCatalog.empty();
+        }
+        stateFlow.setValue(design);
+        mutableState.tryEmit(new CallScreenViewState.VideoData(design.getFileType(), design.getBackground(), design.getIconAccept(), design.getIconDecline()));
+        Call call = CallManager.getCall();
+        if (call == null) {
+            mutableState.tryEmit(CallScreenViewState.Error.INSTANCE);
+            return;
+        }
+        Call.Details details = call.getDetails();
+        String name = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? details.getContactDisplayName() : null;
+        mutableState.tryEmit(new CallScreenViewState.ContactData(name != null ? name : details.getCallerDisplayName()));
     }
 }

@@ -10,7 +10,7 @@ import settings.Settings;
 
 import presentation.category.internal.CategoryLoader;
 
-import util.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import dispatch.DispatcherPool;
 

@@ -15,7 +15,7 @@ import flow.ValueFlows;
 
 public final class CategoryDetailViewModel extends ViewModel {
     public final l_2 store;
-    public final DesignRepository detailRepository;
+    public final DesignRepository repository;
     public final Settings settings;
     public final MutableValueFlow items;
     public final MutableValueFlow itemsFlow;
@@ -23,7 +23,7 @@ public final class CategoryDetailViewModel extends ViewModel {
     public CategoryDetailViewModel(l_2 store, DesignRepository detailRepository, Settings settings)
          {
         this.store = store;
-        this.detailRepository = detailRepository;
+        this.repository = detailRepository;
         this.settings = settings;
         // items and itemsFlow are one flow that starts empty; unlike the category list, no load is
         // started here.

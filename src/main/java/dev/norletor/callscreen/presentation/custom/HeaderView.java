@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.bumptech.glide.b_2;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import dev.norletor.callscreen.R$styleable;
 
 import views.ViewExtensions;
 
@@ -30,7 +29,7 @@ public final class HeaderView extends FrameLayout {
         // Inflated without a parent, so the layout's root params are dropped; it is added below
         // with match-parent (-1, -1) params.
         final View inflate = LayoutInflater.from(context).inflate(R.layout.title_layout, null);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attr, R$dev.norletor.callscreen.presentation.custom.HeaderView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attr, R.styleable.HeaderView);
         View findViewById = inflate.findViewById(R.id.btn_back);
         this.backButton = (ImageView) findViewById;
         View findViewById2 = inflate.findViewById(R.id.btn_right);

@@ -24,29 +24,29 @@ import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import databinding.HomeBinding;
+import ui.binding.DetailBinding;
 
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
 
 import events.EventBundle;
 
-import helpers.FragmentHolder;
+import permissions.PermissionRequester;
 
 import homeui.HomeBaseFragment;
 import homeui.HomeClickListener;
 import app.home.gallery.HomeImagesCollector;
 import homeui.HomeLayoutListener;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
-import lifecyclescope.LifecycleScopes;
+import lifecycle.LifecycleScopes;
 
 import logging.Logs;
 
 import presentation.category.internal.CreationExtrasSupplier;
-import providers.StoreOwnerSupplier;
+import presentation.category.internal.SafeListSupplier;
 import presentation.category.internal.ViewModelFactorySupplier;
 import presentation.category.internal.ViewModelStoreSupplier;
 
@@ -54,7 +54,7 @@ import reflection.ClassReferences;
 
 import styling.TextStyles;
 
-import support.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import viewmodels.ViewModelLazies;
 
@@ -64,26 +64,26 @@ import java.lang.ref.WeakReference;
  * Home screen. It builds its binding from required view lookups, wires the buttons, collects
  * images while the view is started, and logs a screen view each time a binding is created.
  */
-public final class HomeFragment extends HomeBaseFragment<HomeBinding> {
+public final class HomeFragment extends HomeBaseFragment<DetailBinding> {
     public static final int $stable = 0;
 
-    public final h1_2 viewModel;
+    public final h1_2<HomeViewModel> viewModel;
 
-    public final FragmentHolder fragmentHolder;
+    public final PermissionRequester fragmentHolder;
 
     public HomeFragment() {
         t1_2 ownerProducer = new t1_2(this, 3);
         // One lazy owner is shared by the store and extras suppliers below, so both are taken from
         // the same owner.
-        LazyValue lazyOwner = KotlinIntrinsics.createLazy(LazyMode.NONE, new StoreOwnerSupplier(ownerProducer, 2));
+        LazyValue lazyOwner = KotlinIntrinsics.createLazy(LazyMode.NONE, new SafeListSupplier(ownerProducer, 2));
         this.viewModel = ViewModelLazies.create(this, ClassReferences.of(HomeViewModel.class), new ViewModelStoreSupplier(lazyOwner, 2), new CreationExtrasSupplier(lazyOwner, 2), new ViewModelFactorySupplier(this, lazyOwner, 2));
         // Only a weak reference is held, so the holder alone does not keep this fragment
         // reachable.
-        this.fragmentHolder = new FragmentHolder(new WeakReference(this));
+        this.fragmentHolder = new PermissionRequester(new WeakReference(this));
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final DetailBinding createBinding() {
         // There is no parent and no attach, so the root is not added to any container here and
         // gets no parent layout params.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
@@ -124,7 +124,7 @@ public final class HomeFragment extends HomeBaseFragment<HomeBinding> {
                                                 if (textView3 != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws.
-                                                    return new HomeBinding((ConstraintLayout) inflate, frameLayout, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, imageView, recyclerView, textView, textView2, textView3);
+                                                    return new DetailBinding((ConstraintLayout) inflate, frameLayout, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, imageView, recyclerView, textView, textView2, textView3);
                                                 }
                                             }
                                         }
@@ -143,20 +143,20 @@ public final class HomeFragment extends HomeBaseFragment<HomeBinding> {
     }
 
     @Override
-    public final void onBindingCreated(ScreenBinding screenBinding) {
-        HomeBinding homeBinding = (HomeBinding) screenBinding;
+    public final void bindView(DetailBinding screenBinding) {
+        DetailBinding homeBinding = screenBinding;
         // The same start and end colors are applied to all three titles.
-        TextStyles.applyGradient(homeBinding.tvTitle, getResources().getColor(R.color.startPrimary), getResources().getColor(R.color.endPrimary));
-        TextStyles.applyGradient(homeBinding.tvAllTemplate, getResources().getColor(R.color.startPrimary), getResources().getColor(R.color.endPrimary));
-        TextStyles.applyGradient(homeBinding.tvCustomTemplate, getResources().getColor(R.color.startPrimary), getResources().getColor(R.color.endPrimary));
-        com.bumptech.glide.b_2.e(requireContext()).k(R.drawable.icon_vip).A(homeBinding.btnVip);
+        TextStyles.applyGradient(homeBinding.title, getResources().getColor(R.color.startPrimary), getResources().getColor(R.color.endPrimary));
+        TextStyles.applyGradient(homeBinding.action, getResources().getColor(R.color.startPrimary), getResources().getColor(R.color.endPrimary));
+        TextStyles.applyGradient(homeBinding.subtitle, getResources().getColor(R.color.startPrimary), getResources().getColor(R.color.endPrimary));
+        com.bumptech.glide.b_2.e(requireContext()).k(R.drawable.icon_vip).A(homeBinding.icon);
         // Each button gets a different index on the shared listener class, which keeps their
         // actions apart.
-        homeBinding.btnVip.setOnClickListener(new HomeClickListener(this, 0));
-        homeBinding.btnAllTemplate.setOnClickListener(new HomeClickListener(this, 1));
-        homeBinding.btnFile.setOnClickListener(new HomeClickListener(this, 2));
-        homeBinding.btnSetting.setOnClickListener(new HomeClickListener(this, 3));
-        homeBinding.btnCustom.setOnClickListener(new HomeClickListener(this, 4));
+        homeBinding.icon.setOnClickListener(new HomeClickListener(this, 0));
+        homeBinding.bodyRow.setOnClickListener(new HomeClickListener(this, 1));
+        homeBinding.footerRow.setOnClickListener(new HomeClickListener(this, 2));
+        homeBinding.headerRow.setOnClickListener(new HomeClickListener(this, 3));
+        homeBinding.emptyRow.setOnClickListener(new HomeClickListener(this, 4));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // This is scoped to the view lifecycle owner, so the collector follows this view instance
         // rather than the fragment.
@@ -179,7 +179,7 @@ public final class HomeFragment extends HomeBaseFragment<HomeBinding> {
         screenParams.putString("screen_class", "scHome_VIEW");
         analytics.a((Bundle) screenParams.bundle, "screen_view");
         // The back handler is set only after the view is fully wired.
-        this.backPressAction = new SwitchCallback(this, 18);
+        setBackPressedCallback((kotlin.jvm.functions.Function0) new SwitchCallback(this, 18));
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class HomeFragment extends HomeBaseFragment<HomeBinding> {
         super.onResume();
         // A new layout listener is registered on every resume, after super.onResume. getBinding
         // must already hold a HomeBinding at this point.
-        FrameLayout frameLayout = ((HomeBinding) getBinding()).adView;
+        FrameLayout frameLayout = ((DetailBinding) getBinding()).frame;
         frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new HomeLayoutListener(frameLayout, this));
     }
 }

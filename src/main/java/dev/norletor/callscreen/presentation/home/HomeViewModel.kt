@@ -4,7 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cache.ItemCache
 import com.google.android.material.datepicker.l_2
-import data.DesignRepository
+import repository.DesignRepository
+import app.home.gallery.CategoryImagesLoader
+import dev.norletor.callscreen.data.local.entity.CategoryEntity
+import dev.norletor.callscreen.data.local.entity.ImageEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,33 +24,32 @@ class HomeViewModel(
         itemCache: ItemCache,
 ): ViewModel(){
 
-val mutableItems = MutableStateFlow<List<MultipleItemEntity>>(listOf())
-    val items: StateFlow<List<MultipleItemEntity>> = mutableItems
+val mutableItems = MutableStateFlow<List<ImageEntity>>(listOf())
+    val items: StateFlow<List<ImageEntity>> = mutableItems
 
     /**
-     * Loads once at creation on the IO dispatcher.
+     * Loads once at creation on the IO dispatcher: the first category's templates.
      */
     init {
         viewModelScope.launch(Dispatchers.IO
         ) {
-            loadItems()
+            CategoryImagesLoader(this@HomeViewModel).load()
         }
     }
 
     /**
-     * A non-empty local result is only returned; items changes only from the remote flow.
+     * The first category, local or remote; items (templates) is not touched.
      */
-    suspend fun loadItems(): MultipleItemEntity? {
+    suspend fun loadItems(): CategoryEntity? {
         var itemsCache = localDataSource.fetchAll()
         // Fall back to the remote source when nothing is stored locally.
         if (itemsCache.isEmpty()) {
-            // If the remote flow completes without items, an empty list is emitted, so items is
-            // cleared and null is returned.
+            // If the remote flow completes without items, an empty list is emitted, so null is
+            // returned.
             repository.loadItems()
                 .onEmpty { emit(emptyList()) }
                 .collect { items ->
                     itemsCache = items
-                    mutableItems.value = items
                 }
         }
         return itemsCache.firstOrNull()
@@ -56,7 +58,7 @@ val mutableItems = MutableStateFlow<List<MultipleItemEntity>>(listOf())
     /**
      * Writes to the same items flow, so a typed load replaces the whole list.
      */
-    suspend fun loadItemsByType(type: Int): List<MultipleItemEntity> {
+    suspend fun loadItemsByType(type: Int): List<ImageEntity> {
         var itemsCache = localDataSource.fetchByType(type)
         // Fall back to the remote source when nothing is stored locally.
         if (itemsCache.isEmpty()) {

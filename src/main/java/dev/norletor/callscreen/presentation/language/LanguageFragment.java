@@ -36,7 +36,7 @@ import events.EventBundle;
 import languagelist.LanguageSelectCallback;
 import languagelist.SelectableAdapter;
 
-import languageui.LanguageBaseFragment;
+import presentation.base.BaseFragment;
 
 import logging.Logger;
 import logging.Logs;
@@ -54,13 +54,13 @@ import java.util.List;
  * Language screen. It logs the view, lists languages with the current locale preselected, and
  * fills the ad frame with a native ad.
  */
-public final class LanguageFragment extends LanguageBaseFragment<LanguageBinding> {
+public final class LanguageFragment extends BaseFragment<LanguageBinding> {
     public static final int $stable = 0;
 
     public SelectableAdapter languageAdapter;
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final LanguageBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_language, null, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.adView;
@@ -82,8 +82,8 @@ public final class LanguageFragment extends LanguageBaseFragment<LanguageBinding
     }
 
     @Override
-    public final void onBindingCreated(ScreenBinding screenBinding) {
-        LanguageBinding languageBinding = (LanguageBinding) screenBinding;
+    public final void bindView(LanguageBinding screenBinding) {
+        LanguageBinding languageBinding = screenBinding;
         // Mirror the event into the debug tracker list when it is enabled.
         if (Haki.trackingDebug) {
             HakiTracker.trackedEvents.add("scLanguage_VIEW");
@@ -111,7 +111,7 @@ public final class LanguageFragment extends LanguageBaseFragment<LanguageBinding
         languageBinding.recyclerView.setAdapter(selectableAdapter);
         // The adapter is stored in the field only after it is attached to the list.
         this.languageAdapter = selectableAdapter;
-        this.backPressAction = new SwitchCallback(this, 19);
+        setBackPressedCallback((kotlin.jvm.functions.Function0) new SwitchCallback(this, 19));
         // The ad placement gets the same debug mirror, log line and named event as the screen, but
         // no screen_view.
         Placement placement = new Placement("scLanguage_Native");

@@ -23,7 +23,7 @@ import helpers.TabConfigurator;
 import app.mediapicker.MediaPickerHiltFragment;
 import app.mediapicker.PagerFragmentAdapter;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Media picker screen: a header with a back button, a pager of pages, and tabs linked to those
@@ -33,7 +33,7 @@ public final class MediaPickerFragment extends MediaPickerHiltFragment<MediaPick
     public static final int $stable = 0;
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final MediaPickerBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_media_picker, null, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.header;
@@ -53,8 +53,8 @@ public final class MediaPickerFragment extends MediaPickerHiltFragment<MediaPick
     }
 
     @Override
-    public final void onBindingCreated(ScreenBinding screenBinding) {
-        MediaPickerBinding mediaPickerBinding = (MediaPickerBinding) screenBinding;
+    public final void bindView(MediaPickerBinding screenBinding) {
+        MediaPickerBinding mediaPickerBinding = screenBinding;
         mediaPickerBinding.header.getBackButton().setOnClickListener(new SwitchClickListener(this, 7));
         FragmentActivity requireActivity = requireActivity();
         // Pages are created against the hosting activity rather than this fragment.
@@ -66,6 +66,6 @@ public final class MediaPickerFragment extends MediaPickerHiltFragment<MediaPick
         viewPager2.setOffscreenPageLimit(3);
         // The pager's adapter is set before the mediator is attached, so the tabs have pages to
         // build from.
-        new TabMediator(mediaPickerBinding.tab, viewPager2, new TabConfigurator(this, 9)).attach();
+        new TabLayoutMediator(mediaPickerBinding.tab, viewPager2, new TabConfigurator(this, 9)).attach();
     }
 }

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.ironsource.sdk.listeners.i_2;
+import com.ironsource.sdk.k.i_2;
 import com.norletor.callscreen.colorphone.themes.R;
 
 import adloader.EventMapper;
@@ -32,7 +32,7 @@ import dev.norletor.haki.tracking.HakiTracker;
 import events.EventBundle;
 import intrinsics.KotlinIntrinsics;
 import logging.Logger;
-import onboardingbase.BaseFragment;
+import presentation.base.BaseFragment;
 import onboarding.OnboardingAdapter;
 import pager.PagerListener;
 import placement.Placement;
@@ -171,7 +171,7 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
         AdLayoutStyle adLayoutStyle = new AdLayoutStyle(3, this.getResources().getColor(R.color.colorAdsBg), 32, null, -15196893, this.getResources().getColor(R.color.primary), 30, -1, 256);
         // The ad view is created against the activity, not the fragment's context.
         View adView = layout.createView(requireActivity, adLayoutStyle);
-        FrameLayout frameLayout = tabPagerBinding.adView;
+        FrameLayout frameLayout = tabPagerBinding.overlay;
         frameLayout.addView(adView);
 
         final Context requireContext = requireContext();
@@ -181,10 +181,10 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
         tabPagerBinding.pager.setAdapter(adapter);
         PagerListener pagerListener = new PagerListener(tabPagerBinding, this);
         // Register the page change callback on the pager's callback list.
-        ((List) tabPagerBinding.pager.e.b).add(pagerListener);
+        tabPagerBinding.pager.registerOnPageChangeCallback(pagerListener);
         // The next control's handler gets both the binding and this fragment.
         tabPagerBinding.controls.setOnClickListener(new i_2(2, tabPagerBinding, this));
         // The back-press callback is assigned last, after every view is wired.
-        this.backPressedCallback = b1_2.h;
+        setBackPressedCallback(b1_2.h);
     }
 }

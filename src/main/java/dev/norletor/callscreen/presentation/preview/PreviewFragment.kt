@@ -23,6 +23,7 @@ import o6.r_2
 import p7.g0_2
 import ui.base.BaseHiltFragment
 import ui.binding.FragmentPreviewBinding
+import app.callback.SwitchCallback
 
 /**
  * Previews the theme passed under KEY_DATA: video in the player view, GIF or image in
@@ -61,7 +62,7 @@ class PreviewFragment :
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    override fun bindViews(viewBinding: FragmentPreviewBinding) {
+    override fun bindView(viewBinding: FragmentPreviewBinding) {
         with(viewBinding) {
             // Throws if KEY_DATA is absent, because the cast is to a non-null type.
             val designData = arguments?.getSerializable("KEY_DATA") as DesignEntity
@@ -69,8 +70,10 @@ class PreviewFragment :
             header.backButton.setOnClickListener {
                 requireActivity().onBackPressed()
             }
+            // Back logs the hide click, then goes back.
+            backPressedCallback = { SwitchCallback(this@PreviewFragment, 20)() }
             // Opens the call-screen preview with the same theme.
-            switchCallback = {
+            header.rightButton.setOnClickListener {
                 findNavController().navigate(PreviewFragmentDirections.actionPreviewFragmentToCallScreenFragment(data))
             }
             b_2.e(requireContext())
@@ -126,8 +129,7 @@ class PreviewFragment :
     }
     override fun onPause() {
         super.onPause()
-        // Same steps as the call screen, but this also calls L() on the player, and onDestroy
-        // calls L() again.
+        // Same steps as the call screen: the player is paused here and released in onDestroy.
         if (player != null) {
             val currentPlayer = binding.playerView.player
             if (currentPlayer != null) {
@@ -140,7 +142,6 @@ class PreviewFragment :
                 }
                 (currentPlayer as f0_2).R(false)
                 currentPlayer.C()
-                currentPlayer.L()
             }
         }
     }

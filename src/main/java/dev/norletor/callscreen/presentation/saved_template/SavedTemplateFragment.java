@@ -20,21 +20,21 @@ import adloader.EventMapper;
 import adviews.BannerComponent;
 import analytics.Analytics;
 import app.callback.SwitchCallback;
-import clicks.FragmentClickListener;
+import clicks.SwitchClickListener;
 import ui.binding.SavedTemplateBinding;
 import dev.norletor.callscreen.presentation.custom.HeaderView;
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
 import events.EventBundle;
 import intrinsics.KotlinIntrinsics;
-import lazyvalues.LazyMode;
-import lazyvalues.LazyValue;
+import lazy.LazyMode;
+import lazy.LazyValue;
 import logging.Logger;
 import placement.Placement;
 import reflection.ReflectionHelper;
-import savedtemplates.BaseSavedTemplateFragment;
+import fragment.base.BaseFragment;
 import savedtemplates.CollectTemplatesBlock;
-import scopes.LifecycleScopes;
+import lifecycle.LifecycleScopes;
 import viewmodels.FragmentViewModels;
 import presentation.category.internal.CreationExtrasSupplier;
 import presentation.category.internal.SafeListSupplier;
@@ -44,7 +44,7 @@ import presentation.category.internal.ViewModelStoreSupplier;
 /**
  * Screen that lists saved templates, with a header back button and a banner ad.
  */
-public final class SavedTemplateFragment extends BaseSavedTemplateFragment<SavedTemplateBinding> {
+public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBinding> {
 
     public static final int $stable = 0;
     public final ViewModelLazy viewModel;
@@ -109,8 +109,8 @@ public final class SavedTemplateFragment extends BaseSavedTemplateFragment<Saved
         bundle.putString("screen_class", "scSave_VIEW");
         firebaseAnalytics.a((Bundle) bundle.bundle, "screen_view");
         // The header back button and the system back press are both handled by this fragment.
-        savedTemplateBinding.header.getBackButton().setOnClickListener(new FragmentClickListener(this, 9));
-        this.backPressedCallback = new SwitchCallback(this, 21);
+        savedTemplateBinding.header.getBackButton().setOnClickListener(new SwitchClickListener(this, 9));
+        setBackPressedCallback((kotlin.jvm.functions.Function0) new SwitchCallback(this, 21));
 
         // The banner placement is logged as an event before the banner is requested.
         final Placement placement = new Placement("scSave_Banner");

@@ -31,7 +31,7 @@ import app.settings.SettingClickListener;
  */
 public final class SettingFragment extends HiltFragment<SettingBinding> {
 
-    public static final int $stable = 0;
+    public static final int classMarker = 0;
 
     @Override
     public final SettingBinding createBinding() {

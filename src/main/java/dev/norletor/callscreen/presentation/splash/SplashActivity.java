@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelLazy;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import common.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import dev.norletor.haki.Haki;
@@ -25,7 +25,6 @@ import dev.norletor.haki.tracking.HakiTracker;
 
 import events.EventBundle;
 
-import lambdas.ActivityExtrasLambda;
 import lambdas.ActivityLambda;
 
 import logging.Logger;
@@ -48,8 +47,7 @@ public final class SplashActivity extends BaseHiltActivity {
    public final ViewModelLazy viewModel = new ViewModelLazy(
       KotlinReflection.kotlinClass(SplashViewModel.class),
       new ActivityLambda(this, 3),
-      new ActivityLambda(this, 2),
-      new ActivityExtrasLambda(this, 1)
+      new ActivityLambda(this, 2)
    );
 
    @Override

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import bh.EventMapper
-import c8.ClickHandler
+import clicks.SwitchClickListener as ClickHandler
 import ui.binding.SuccessFragmentBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
@@ -24,8 +24,8 @@ import dev.norletor.haki.tracking.HakiTracker
 import gh.Logger
 import placement.Placement
 import n8.EventBundle
-import o6.PlayerBase
-import o6.PlayerEngine
+import com.google.android.exoplayer2.Player as PlayerBase
+import com.google.android.exoplayer2.ExoPlayer as PlayerEngine
 import viewmodel.playVideo
 import viewmodel.setVisible
 import app.success.HiltFragment
@@ -43,7 +43,7 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
         const val defaultPosition = 0
     }
 
-    var player: PlayerEngine? = null
+    @JvmField var player: PlayerEngine? = null
 
     override fun createBinding(): SuccessFragmentBinding {
         // Inflated with no parent. Each required view is looked up in a fixed order, and the first
@@ -141,7 +141,7 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
         analytics.a(screenParams.bundle, "screen_view")
 
         //back pressed callback
-        backPressedCallback = SwitchCallback(this, 22)
+        backPressedCallback = { SwitchCallback(this, 22)() }
 
         binding.btnHome.setOnClickListener(ClickHandler(this, 10))
 
@@ -184,7 +184,6 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
                 if ((viewPlayer as PlayerBase).isPlaying() || (viewPlayer as PlayerEngine).isLoading()) {
                     val engine = viewPlayer as PlayerEngine
                     engine.setPlayWhenReady(false)
-                    engine.release()
                 }
             }
         }

@@ -18,7 +18,7 @@ import com.bumptech.glide.c_2
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.norletor.callscreen.colorphone.themes.R
-import d.StartIntentContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartIntentContract
 import dev.norletor.callscreen.data.local.entity.DesignEntity
 import dev.norletor.callscreen.data.local.entity.FileType
 import dev.norletor.callscreen.presentation.custom.HeaderView
@@ -30,8 +30,8 @@ import gh.Logger
 import placement.Placement
 import n8.EventBundle
 import app.mediapicker.PagerFragmentAdapter
-import o6.PlayerBase
-import o6.PlayerEngine
+import com.google.android.exoplayer2.Player as PlayerBase
+import com.google.android.exoplayer2.ExoPlayer as PlayerEngine
 import viewmodel.playVideo
 import viewmodel.setVisible
 import app.templatedetail.HiltTemplateDetailBase
@@ -40,7 +40,8 @@ import app.templatedetail.TemplateDetailCallback
 import app.templatedetail.TemplateDetailClickListener
 import app.templatedetail.TypeAdapter
 import x9.Analytics
-import zc.DesignCatalog
+import catalog.DesignCatalog
+import app.templatedetail.TemplateObserveContinuation
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
@@ -56,12 +57,12 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
 
     val viewModel: TemplateDetailViewModel by viewModels()
 
-    var player: PlayerEngine? = null
+    @JvmField var player: PlayerEngine? = null
     /**
      * Only a weak reference to the fragment is held, so this helper does not keep the fragment
      * from being collected.
      */
-    val weakFragment = PermissionRequester(WeakReference(this))
+    @JvmField val weakFragment = PermissionRequester(WeakReference(this))
 
     /**
      * Registered as a property initializer, so the launcher exists before the fragment is started,
@@ -116,9 +117,10 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
     }
 
     /**
-     * Setup is done in onViewCreated instead.
+     * Only the back callback is set here, because the base registers it right after bindView;
+     * the rest of the setup is done in onViewCreated.
      */
-    override fun bindView(binding: TemplateDetailBinding) {}
+    override fun bindView(binding: TemplateDetailBinding) { backPressedCallback = TemplateDetailCallback(this, 1) }
 
     fun applyTheme() {
         val model = viewModel
@@ -145,7 +147,6 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
                 if ((viewPlayer as PlayerBase).isPlaying() || (viewPlayer as PlayerEngine).isLoading()) {
                     val engine = viewPlayer as PlayerEngine
                     engine.setPlayWhenReady(false)
-                    engine.release()
                 }
             }
         }
@@ -157,7 +158,7 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
         if (viewModel.getTemplate().fileType == FileType.VIDEO) {
             val viewPlayer = getBinding().playerView.player
             if (viewPlayer != null && !(viewPlayer as PlayerBase).isPlaying()) {
-                (viewPlayer as PlayerEngine).prepare()
+                (viewPlayer as PlayerEngine).play()
             }
         }
     }
@@ -270,7 +271,7 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
         // Launched in the view lifecycle scope, so observation is cancelled when the view is
         // destroyed and restarted with the next view.
         viewLifecycleOwner.lifecycleScope.launch {
-            model.observeTemplate(binding)
+            TemplateObserveContinuation(this@TemplateDetailFragment, binding)()
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import catalog.DesignCatalog;
 
-import common.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import dev.norletor.callscreen.data.local.entity.DesignEntity;
 
@@ -21,6 +21,8 @@ public final class TemplateDetailViewModel extends ViewModel {
    public DesignEntity template;
    public final DesignRepository repository;
    public final Preferences preferences;
+   /** The injected dispatchers (the same object as preferences); applyTheme runs on io. */
+   public final ch.b_2 dispatchers;
    /**
     * Holds an int page index despite its type name; it starts at page 0.
     */
@@ -31,6 +33,7 @@ public final class TemplateDetailViewModel extends ViewModel {
       super();
       this.repository = repository;
       this.preferences = preferences;
+      this.dispatchers = (ch.b_2) preferences;
       this.pageIndexState = BooleanStates.create(0);
       this.pageIndex = this.pageIndexState;
       BooleanStates.create(DesignCatalog.all());
@@ -57,5 +60,10 @@ public final class TemplateDetailViewModel extends ViewModel {
          KotlinIntrinsics.throwUninitializedProperty("template");
          throw null;
       }
+   }
+
+   /** A design picked in the list: the same as paging to it. */
+   public final void selectPosition(int position) {
+      selectPage(position);
    }
 }

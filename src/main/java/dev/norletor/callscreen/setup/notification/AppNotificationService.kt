@@ -11,7 +11,7 @@ import channels.ChannelFactory
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.norletor.callscreen.colorphone.themes.R
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import compat.NotificationBuilder
 import compat.ULongArrayTypeConverter
 import dev.norletor.callscreen.presentation.splash.SplashActivity

@@ -12,9 +12,9 @@ import com.adjust.sdk.AdjustConfig;
 
 import me.PluginCallbacks;
 
-import n1.MathUtils;
+import util.MathUtils;
 
-import qc.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Drives the Adjust SDK from lifecycle callbacks. Every Adjust call is gated on a non-empty

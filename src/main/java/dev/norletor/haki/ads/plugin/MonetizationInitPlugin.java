@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import be.PermissionMode;
+import mediation.PermissionMode;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdActivity;
@@ -24,9 +24,9 @@ import gh.Logger;
 
 import me.PluginCallbacks;
 
-import n1.MathUtils;
+import util.MathUtils;
 
-import qc.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Starts the mediation SDK selected by the ad config when an activity starts. The other callbacks

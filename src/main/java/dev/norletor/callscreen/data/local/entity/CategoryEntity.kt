@@ -1,7 +1,7 @@
 package dev.norletor.callscreen.data.local.entity
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 /**

@@ -1,21 +1,21 @@
 package dev.norletor.callscreen.data.local.entity;
 
-import enums.ArrayEntryList;
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FileType {
     GIF,
     IMAGE,
     VIDEO;
 
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         // Built once from values(), so entries keep declaration order.
-        $ENTRIES = new ArrayEntryList(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

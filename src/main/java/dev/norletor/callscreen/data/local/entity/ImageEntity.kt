@@ -1,7 +1,7 @@
 package dev.norletor.callscreen.data.local.entity
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 @Keep
@@ -16,7 +16,7 @@ data class ImageEntity(
     @JsonKey("module_id")
     var moduleId: Int = 0,
 ): Serializable {
-    fun getUrlPhoto() = "https://$photo"
+    val urlPhoto get() = "https://$photo"
 
     fun getUrlVideo() = "https://${video ?: ""}"
 

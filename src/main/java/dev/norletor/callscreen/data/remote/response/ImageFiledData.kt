@@ -1,6 +1,6 @@
 package dev.norletor.callscreen.data.remote.response
 
-import vb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * url holds any custom field's value, not only links; the button-call flag is also read from it.

@@ -1,7 +1,7 @@
 package dev.norletor.callscreen.data.remote.response
 
 import dev.norletor.callscreen.data.local.entity.ImageEntity
-import vb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ImageResponse(
 	var id: Long = 0L,

@@ -1,0 +1,116 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import adapi.BannerSource;
+import adapi.NativeSource;
+import adformat.AdLayoutStyle;
+import app.adconfig.MediationConfigRepository;
+import de.ByteTypeConverter;
+import dev.norletor.haki.Haki;
+import dev.norletor.haki.ads.HakiAdManager;
+import dev.norletor.haki.tracking.HakiTracker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import mediation.PermissionMode;
+import placement.Placement;
+import r9.Analytics;
+
+/**
+ * The ads of one placement, taken from the ad manager's groups when asked: its interstitial
+ * ({@code load}/{@code show}), its banner ({@code createView(Context)}, the collapsible group when
+ * the placement says so) and its native ad ({@code createView(Activity, style)}). A placement that
+ * is switched off, or ads that are not active, give no ad: the callback gets false and the views
+ * are empty and gone.
+ */
+public final class PlacementAd implements de.ConsentDialog, adviews.PlacementFactory, adviews.BannerComponent,
+        adviews.AdLayoutComponent, nativeads.LayoutFactory, presenters.AdPresenter {
+    public final Placement placement;
+
+    public PlacementAd(Placement placement) {
+        this.placement = placement;
+    }
+
+    /** Whether ads are active and the placement's config (remote first, else its own) enables it. */
+    public boolean isEnabled() {
+        HakiAdManager manager = Haki.getAdManager();
+        MediationConfigRepository controller = manager.controller;
+        if (controller == null) {
+            return placement.enable;
+        }
+        return controller.isActive2() && controller.applyPlacementConfig(placement).enable;
+    }
+
+    private static Object first(ByteTypeConverter group) {
+        return group == null ? null : group.getNetwork(0);
+    }
+
+    private de.ConsentDialog interstitial() {
+        Object source = first(Haki.getAdManager().config);
+        return isEnabled() && source instanceof de.ConsentDialog ? (de.ConsentDialog) source : null;
+    }
+
+    @Override
+    public void load(Activity activity, boolean isByDebugger, Function1 callback) {
+        de.ConsentDialog source = interstitial();
+        if (source == null) {
+            callback.invoke(Boolean.FALSE);
+            return;
+        }
+        source.load(activity, isByDebugger, callback);
+    }
+
+    /**
+     * Shows the placement's interstitial when the interval policy allows it; the callback gets true
+     * once the ad was shown and dismissed, else false.
+     */
+    @Override
+    public void show(Activity activity, boolean isByDebugger, Function1 callback) {
+        de.ConsentDialog source = interstitial();
+        Analytics policy = Haki.getAdManager().analytics;
+        if (source == null || (policy != null && !isByDebugger && !policy.canShow())) {
+            HakiTracker.log("[Placement] " + placement.id + " -> no interstitial");
+            callback.invoke(Boolean.FALSE);
+            return;
+        }
+        source.show(activity, isByDebugger, result -> {
+            if (Boolean.TRUE.equals(result) && policy != null) {
+                policy.onShown();
+            }
+            callback.invoke(result);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public View createView(Context context) {
+        HakiAdManager manager = Haki.getAdManager();
+        Object source = first(Boolean.TRUE.equals(placement.collapsible) ? manager.loader : manager.tracker);
+        if (isEnabled() && source instanceof BannerSource) {
+            return ((BannerSource) source).createView(context);
+        }
+        return emptyView(context);
+    }
+
+    @Override
+    public View createView(Activity activity, AdLayoutStyle style) {
+        Object source = first(Haki.getAdManager().session);
+        if (isEnabled() && source instanceof NativeSource) {
+            return ((NativeSource) source).createView(activity, style);
+        }
+        return emptyView(activity);
+    }
+
+    private static View emptyView(Context context) {
+        View view = new View(context);
+        view.setVisibility(View.GONE);
+        return view;
+    }
+
+    @Override
+    public PermissionMode getMode() {
+        return PermissionMode.ADMOB;
+    }
+}

@@ -1,0 +1,20 @@
+package callcontrol
+
+import android.telecom.Call
+import call.CallManager
+
+/**
+ * Ends the current call from outside the call screen, e.g. the notification's Decline action.
+ */
+object CallControl {
+    /** A ringing call is rejected; a call in any other state is hung up. */
+    @JvmStatic
+    fun declineCall() {
+        val call = CallManager.call ?: return
+        if (call.state == Call.STATE_RINGING) {
+            call.reject(false, null)
+        } else {
+            call.disconnect()
+        }
+    }
+}

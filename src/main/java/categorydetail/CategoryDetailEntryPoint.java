@@ -1,0 +1,5 @@
+package categorydetail;
+
+/** Entry point of a category page in the fragment component. */
+public interface CategoryDetailEntryPoint {
+}

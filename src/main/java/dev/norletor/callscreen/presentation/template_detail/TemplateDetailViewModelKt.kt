@@ -1,0 +1,11 @@
+package dev.norletor.callscreen.presentation.template_detail
+
+import app.templatedetail.SaveDesignContinuation
+
+/**
+ * Saves the template as the applied design (apply time now; inserted when new, updated
+ * otherwise), then runs onApplied.
+ */
+suspend fun TemplateDetailViewModel.applyTheme(onApplied: Function0<*>) {
+    SaveDesignContinuation(this) { onApplied.invoke() }()
+}

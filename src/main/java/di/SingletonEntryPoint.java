@@ -1,0 +1,5 @@
+package di;
+
+/** Entry point of the application in the singleton component. */
+public interface SingletonEntryPoint {
+}

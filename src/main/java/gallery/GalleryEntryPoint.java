@@ -1,0 +1,5 @@
+package gallery;
+
+/** Entry point of the home screen in the fragment component. */
+public interface GalleryEntryPoint {
+}

@@ -1,0 +1,70 @@
+package languagelist;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norletor.callscreen.colorphone.themes.R;
+
+import callback.ItemClickCallback;
+
+import unnamed.ListItem;
+
+/**
+ * The language list: one row per language, the selected one marked. A tap selects the row and
+ * passes the language to onItemClick.
+ */
+public final class SelectableAdapter extends RecyclerView.Adapter<SelectableAdapter.Holder> {
+    public ListItem selectedItem;
+    public final Context context;
+    public ItemClickCallback onItemClick;
+    public final java.util.List<ListItem> items = ListItem.entries;
+
+    public SelectableAdapter(ListItem selectedItem, Context context, ItemClickCallback onItemClick) {
+        this.selectedItem = selectedItem;
+        this.context = context;
+        this.onItemClick = onItemClick;
+    }
+
+    @NonNull
+    @Override
+    public final Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_language, parent, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull Holder holder, int position) {
+        final ListItem item = items.get(position);
+        holder.name.setText(item.displayName);
+        holder.check.setVisibility(item == selectedItem ? View.VISIBLE : View.INVISIBLE);
+        holder.itemView.setOnClickListener(view -> {
+            selectedItem = item;
+            if (onItemClick != null) {
+                onItemClick.invoke(item);
+            }
+            notifyDataSetChanged();
+        });
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        public final TextView name;
+        public final ImageView check;
+
+        public Holder(View view) {
+            super(view);
+            this.name = view.findViewById(R.id.tvLanguage);
+            this.check = view.findViewById(R.id.imgSelected);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package mapping;
+
+import ads.AdUtils;
+import ads.PlacementAd;
+import placement.Placement;
+
+/** Placement to ads (see ads.AdUtils). */
+public final class EventMapper {
+    private EventMapper() {
+    }
+
+    public static PlacementAd presenterFor(Placement placement) {
+        return AdUtils.forPlacement(placement);
+    }
+}

@@ -1,0 +1,5 @@
+package mediapicker;
+
+/** Entry point of a media picker page in the fragment component. */
+public interface MediaPickerFragmentEntryPoint {
+}

@@ -1,0 +1,5 @@
+package nativeads;
+
+/** A Haki native ad source (see adformat.LayoutFactory). */
+public interface LayoutFactory extends adapi.NativeSource {
+}

@@ -1,0 +1,5 @@
+package presenters;
+
+/** A placement's interstitial (see ads.PlacementAd). */
+public interface AdPresenter extends de.ConsentDialog {
+}

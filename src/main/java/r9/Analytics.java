@@ -1,0 +1,11 @@
+package r9;
+
+/**
+ * The ad manager's interstitial interval policy: whether an interstitial may be shown now, told
+ * when one was shown.
+ */
+public interface Analytics {
+    boolean canShow();
+
+    void onShown();
+}

@@ -1,0 +1,8 @@
+package state;
+
+/**
+ * State of the rate-us dialog; it starts in DEFAULT.
+ */
+public enum DialogState {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package templatedetail;
+
+/** Entry point of the template detail screen in the fragment component. */
+public interface TemplateDetailEntryPoint {
+}

@@ -1,0 +1,5 @@
+package templatedetail;
+
+/** Entry point of the phone preview page in the fragment component. */
+public interface TemplateDetailFragmentEntryPoint {
+}

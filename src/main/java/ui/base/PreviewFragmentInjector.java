@@ -1,0 +1,5 @@
+package ui.base;
+
+/** What the fragment component provides to PreviewFragment (no members: nothing is injected into it). */
+public interface PreviewFragmentInjector {
+}

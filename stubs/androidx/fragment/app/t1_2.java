@@ -1,0 +1,20 @@
+// fragment-ktx `viewModels()`'s default owner producer `{ this }`, under the name the shrunk code uses.
+package androidx.fragment.app;
+
+import callback.DismissCallback;
+
+public final class t1_2 implements DismissCallback<Object> {
+    public final int kind;
+    public final Fragment fragment;
+
+    public t1_2(Fragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    /** Every kind yields the fragment itself as the view-model store owner. */
+    @Override
+    public Object invoke() {
+        return fragment;
+    }
+}

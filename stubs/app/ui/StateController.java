@@ -1,0 +1,11 @@
+// Stand-in for a shrunk library internal (Compose runtime) that only dead kinds of app.ui.CallbackDispatcher use;
+// nothing in the app creates it. Members as called, bodies trivial.
+package app.ui;
+
+import runtime.MutableValueImpl;
+
+public class StateController {
+    public final Object stateLock = new Object();
+    public Throwable closeCause;
+    public final MutableValueImpl state = new MutableValueImpl();
+}

@@ -1,0 +1,11 @@
+// Stand-in for a shrunk library internal (Compose runtime) that only dead kinds of app.ui.CallbackDispatcher use;
+// nothing in the app creates it. Members as called, bodies trivial.
+package app.ui;
+
+public class ValueHolder {
+    public Object value;
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}

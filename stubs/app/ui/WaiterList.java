@@ -1,0 +1,11 @@
+// Stand-in for a shrunk library internal (Compose runtime) that only dead kinds of app.ui.CallbackDispatcher use;
+// nothing in the app creates it. Members as called, bodies trivial.
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WaiterList {
+    public final Object lock = new Object();
+    public final List<Object> waiters = new ArrayList<>();
+}

@@ -1,0 +1,53 @@
+package com.applovin.sdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+/**
+ * STAND-IN for the AppLovin SDK (not rebuilt): one instance per process; initialization completes
+ * on the main thread at once, the mediation debugger only logs.
+ */
+public final class AppLovinSdk {
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+
+    private static AppLovinSdk instance;
+    private String mediationProvider;
+    private boolean initialized;
+
+    private AppLovinSdk() {
+    }
+
+    public static synchronized AppLovinSdk getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppLovinSdk();
+        }
+        return instance;
+    }
+
+    public void setMediationProvider(String provider) {
+        this.mediationProvider = provider;
+    }
+
+    public String getMediationProvider() {
+        return mediationProvider;
+    }
+
+    public void initializeSdk(SdkInitializationListener listener) {
+        initialized = true;
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(() -> "US"));
+        }
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public void showMediationDebugger() {
+        Log.d("AppLovinSdk", "mediation debugger (stand-in): nothing to show");
+    }
+}

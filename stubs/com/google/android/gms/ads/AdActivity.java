@@ -1,0 +1,7 @@
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+
+/* STAND-IN for Google Mobile Ads (the service is not rebuilt; see StandInAds): the public API the app uses, written anew. */
+public class AdActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.ads;
+
+/* STAND-IN for Google Mobile Ads (the service is not rebuilt; see StandInAds): the public API the app uses, written anew. */
+public enum AdFormat {
+    BANNER, INTERSTITIAL, REWARDED, REWARDED_INTERSTITIAL, NATIVE, APP_OPEN_AD
+}

@@ -1,0 +1,59 @@
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * STAND-IN for Firebase Cloud Messaging (the service is not rebuilt): one instance, a fixed
+ * stand-in registration token, no messages from a server. {@code f} is the instance's background
+ * executor under the shrunk app's name.
+ */
+public class FirebaseMessaging {
+    public static final String STAND_IN_TOKEN = "stand-in-fcm-token";
+
+    private static FirebaseMessaging instance;
+    public final Executor f = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "Firebase-Messaging-Stand-in");
+        t.setDaemon(true);
+        return t;
+    });
+    private boolean autoInitEnabled = true;
+
+    protected FirebaseMessaging() {
+    }
+
+    public static synchronized FirebaseMessaging getInstance() {
+        if (instance == null) {
+            instance = new FirebaseMessaging();
+        }
+        return instance;
+    }
+
+    /** The instance of one Firebase app; the stand-in has just one. */
+    public static FirebaseMessaging getInstance(Object firebaseApp) {
+        return getInstance();
+    }
+
+    public Task<String> getToken() {
+        return Tasks.forResult(STAND_IN_TOKEN);
+    }
+
+    public String blockingGetToken() {
+        return STAND_IN_TOKEN;
+    }
+
+    public Task<Void> subscribeToTopic(String topic) {
+        return Tasks.forResult(null);
+    }
+
+    public boolean isAutoInitEnabled() {
+        return autoInitEnabled;
+    }
+
+    public void setAutoInitEnabled(boolean enabled) {
+        autoInitEnabled = enabled;
+    }
+}

@@ -1,0 +1,162 @@
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * STAND-IN for Firebase Remote Config (the service is not rebuilt): there is no server, so values
+ * are the in-app defaults the app registers. Fetching succeeds with nothing new; a test may give
+ * "server" values with {@link #setStandInRemoteValues}, which the next activate makes active.
+ */
+public class FirebaseRemoteConfig {
+    public static final String DEFAULT_VALUE_FOR_STRING = "";
+    public static final long DEFAULT_VALUE_FOR_LONG = 0L;
+    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0.0;
+    public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
+    public static final int VALUE_SOURCE_STATIC = 0;
+    public static final int VALUE_SOURCE_DEFAULT = 1;
+    public static final int VALUE_SOURCE_REMOTE = 2;
+
+    private static FirebaseRemoteConfig instance;
+
+    private final Map<String, String> defaults = new LinkedHashMap<>();
+    private final Map<String, String> active = new LinkedHashMap<>();
+    private final Map<String, String> fetched = new LinkedHashMap<>();
+    private final List<ConfigUpdateListener> listeners = new ArrayList<>();
+    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+
+    protected FirebaseRemoteConfig() {
+    }
+
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig();
+        }
+        return instance;
+    }
+
+    /** Test hook: the values the stand-in "server" answers the next fetch with. */
+    public synchronized void setStandInRemoteValues(Map<String, String> values) {
+        fetched.clear();
+        if (values != null) {
+            fetched.putAll(values);
+        }
+    }
+
+    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        this.settings = settings;
+        return Tasks.forResult(null);
+    }
+
+    public synchronized FirebaseRemoteConfigSettings getConfigSettings() {
+        return settings;
+    }
+
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        defaults.clear();
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            Object v = entry.getValue();
+            defaults.put(entry.getKey(), v instanceof byte[] ? new String((byte[]) v) : String.valueOf(v));
+        }
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> fetch() {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        return fetch();
+    }
+
+    /** Makes the fetched values active: true when that changed any value. */
+    public Task<Boolean> activate() {
+        Set<String> changed;
+        List<ConfigUpdateListener> toTell;
+        synchronized (this) {
+            changed = new HashSet<>();
+            for (Map.Entry<String, String> entry : fetched.entrySet()) {
+                if (!entry.getValue().equals(active.get(entry.getKey()))) {
+                    changed.add(entry.getKey());
+                }
+            }
+            active.putAll(fetched);
+            toTell = new ArrayList<>(listeners);
+        }
+        if (!changed.isEmpty()) {
+            Set<String> keys = Collections.unmodifiableSet(changed);
+            for (ConfigUpdateListener listener : toTell) {
+                listener.onUpdate(() -> keys);
+            }
+        }
+        return Tasks.forResult(!changed.isEmpty());
+    }
+
+    public Task<Boolean> fetchAndActivate() {
+        return activate();
+    }
+
+    public synchronized FirebaseRemoteConfigValue getValue(String key) {
+        if (active.containsKey(key)) {
+            return new FirebaseRemoteConfigValue(active.get(key), VALUE_SOURCE_REMOTE);
+        }
+        if (defaults.containsKey(key)) {
+            return new FirebaseRemoteConfigValue(defaults.get(key), VALUE_SOURCE_DEFAULT);
+        }
+        return new FirebaseRemoteConfigValue(null, VALUE_SOURCE_STATIC);
+    }
+
+    public String getString(String key) {
+        return getValue(key).asString();
+    }
+
+    public long getLong(String key) {
+        return getValue(key).asLong();
+    }
+
+    public double getDouble(String key) {
+        return getValue(key).asDouble();
+    }
+
+    public boolean getBoolean(String key) {
+        return getValue(key).asBoolean();
+    }
+
+    public synchronized Map<String, FirebaseRemoteConfigValue> getAll() {
+        Set<String> keys = new HashSet<>(defaults.keySet());
+        keys.addAll(active.keySet());
+        Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
+        for (String key : keys) {
+            all.put(key, getValue(key));
+        }
+        return all;
+    }
+
+    public synchronized Set<String> getKeysByPrefix(String prefix) {
+        Set<String> keys = new HashSet<>();
+        for (String key : getAll().keySet()) {
+            if (prefix == null || key.startsWith(prefix)) {
+                keys.add(key);
+            }
+        }
+        return keys;
+    }
+
+    public synchronized ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
+        listeners.add(listener);
+        return () -> {
+            synchronized (FirebaseRemoteConfig.this) {
+                listeners.remove(listener);
+            }
+        };
+    }
+}

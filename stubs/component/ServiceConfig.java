@@ -1,0 +1,5 @@
+package component;
+
+/** Stand-in (dead library copy, app/util/MultiFunctionAdapter): an SDK service's config. */
+public class ServiceConfig {
+}

@@ -1,0 +1,5 @@
+package converter;
+
+/** Stand-in (dead Glide copy, app/buffer/CompatHelper): a model loader. */
+public interface FloatArrayTypeConverter {
+}

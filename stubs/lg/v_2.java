@@ -1,0 +1,6 @@
+package lg;
+
+/** Stand-in for a shrunk OkHttp internal under the name the connect-interceptor copy (net.landevex.ExchangeInterceptor) uses; the copy is never created (OkHttp adds its own). (okhttp3.Interceptor) */
+public interface v_2 {
+    k0_2 intercept(u_2 chain);
+}

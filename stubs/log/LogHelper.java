@@ -1,0 +1,15 @@
+package log;
+
+import logging.LogTree;
+
+/**
+ * The app's inlined "log a line" helper: the line goes to the given tree and the crash log.
+ */
+public final class LogHelper {
+    private LogHelper() {
+    }
+
+    public static void log(LogTree tree, String message, Object[] args, String crashMessage) {
+        j4.h_2.t(tree, message, args, crashMessage);
+    }
+}

@@ -1,0 +1,15 @@
+package logevents;
+
+import logging.LogTree;
+
+/**
+ * The app's inlined "log a line" helper: the line goes to the given tree and the crash log.
+ */
+public final class EventLog {
+    private EventLog() {
+    }
+
+    public static void logEvent(LogTree tree, String message, Object[] args, String crashMessage) {
+        j4.h_2.t(tree, message, args, crashMessage);
+    }
+}

@@ -1,0 +1,7 @@
+package metrics;
+
+/** STAND-IN: the Firebase Analytics accessor under another name (see analytics.Analytics). */
+public final class Analytics extends analytics.Analytics {
+    private Analytics() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a shrunk library internal (AndroidX Navigation) that only dead kinds of app.callback.SwitchCallback /
+// app.ui.CallbackDispatcher use; nothing in the app creates it. Members as called, bodies trivial.
+package nav;
+
+public class NavControlViewModel {
+    public static Object FACTORY;
+}

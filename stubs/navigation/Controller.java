@@ -1,0 +1,16 @@
+// Stand-in for a shrunk library internal (AndroidX Navigation) that only a dead kind of app.ui.CallbackDispatcher
+// uses; nothing in the app creates it. Members as called, bodies trivial.
+package navigation;
+
+public class Controller {
+    public Destination currentDestination;
+    public Graph graph;
+
+    public Destination getCurrentDestination() {
+        return currentDestination;
+    }
+
+    public Graph getGraph() {
+        return graph;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a shrunk Firebase datatransport internal (SQLiteEventStore) that only dead kinds of
+// app.color.TaskDispatcher use; nothing in the app creates it. Members as called, bodies trivial.
+package priorities;
+
+public final class PriorityMapping {
+    private PriorityMapping() {
+    }
+
+    public static Object fromValue(int value) {
+        return null;
+    }
+}

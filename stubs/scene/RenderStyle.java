@@ -1,0 +1,8 @@
+package scene;
+
+/** Stand-in (dead lottie-compose copy, animation/*): Lottie RenderMode. */
+public enum RenderStyle {
+    AUTOMATIC,
+    HARDWARE,
+    SOFTWARE
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** Stand-in (dead library copy, app/util/MultiFunctionAdapter): Crashlytics' Settings. */
+public class AppSettings {
+}

@@ -1,0 +1,32 @@
+// Stand-in for shrunk helper shortcuts under the names app.callback.SwitchCallback calls: the navigation
+// controller of a fragment with its back moves, and the Remote Config instance. Each hands on to the real
+// library (Navigation) or to the Remote Config stand-in.
+package shortcuts
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+
+object Shortcuts {
+
+    @JvmStatic
+    fun navControllerOf(fragment: Fragment): Back = Back(fragment, fragment.findNavController())
+
+    /** The back moves of one fragment's navigation controller. */
+    class Back(private val fragment: Fragment, val controller: NavController) {
+
+        /**
+         * Goes up one screen. On the start screen there is no screen to go up to (popping it would
+         * leave the host empty), so the back press closes the activity instead.
+         */
+        fun navigateBack() {
+            if (!controller.navigateUp()) {
+                fragment.requireActivity().finish()
+            }
+        }
+
+        /** Pops back to the destination [destinationId], also popping it when [inclusive]. */
+        fun navigateBackTo(destinationId: Int, inclusive: Boolean): Boolean =
+            controller.popBackStack(destinationId, inclusive)
+    }
+}

@@ -1,0 +1,31 @@
+package signals;
+
+import androidx.lifecycle.h0_2;
+
+import com.google.android.gms.ads.query.QueryInfo;
+
+import sync.PendingCounter;
+
+/** Shrunk Unity Ads SCAR internal (dead here): the listener that stores a placement's signal. */
+public class DesignRepository {
+    public final Object pendingCounter;
+    public final Object storage;
+    public final Object errorHolder;
+    public final int kind;
+
+    public DesignRepository(PendingCounter pendingCounter, h0_2 storage, ErrorHolder errorHolder, int kind) {
+        this.pendingCounter = pendingCounter;
+        this.storage = storage;
+        this.errorHolder = errorHolder;
+        this.kind = kind;
+    }
+
+    public void onQueryResult(String placementId, String query, QueryInfo queryInfo) {
+        PendingCounter pending = (PendingCounter) pendingCounter;
+        synchronized (pending) {
+            if (--pending.count <= 0 && pending.onComplete instanceof Runnable) {
+                ((Runnable) pending.onComplete).run();
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package state;
+
+/** kotlinx {@code MutableStateFlow(value)} under the name the shrunk code uses. */
+public final class BooleanStates {
+    private BooleanStates() {
+    }
+
+    public static MutableBooleanState create(Boolean initial) {
+        return new MutableBooleanState(initial);
+    }
+
+    public static MutableBooleanState create(boolean initial) {
+        return new MutableBooleanState(initial);
+    }
+}

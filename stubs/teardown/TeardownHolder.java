@@ -1,0 +1,8 @@
+// Stand-in for a shrunk library internal (view-tree walk / Navigation / kotlinx.serialization) that only dead kinds
+// of app.callback.CallbackLambda use; nothing in the app creates it. Members as called, bodies trivial.
+package teardown;
+
+public class TeardownHolder {
+    public void release() {
+    }
+}

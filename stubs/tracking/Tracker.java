@@ -1,0 +1,5 @@
+package tracking;
+
+/** Stand-in (dead Firebase Performance copy, app/di and app/veldevel): FirebaseInstallationsApi. */
+public interface Tracker {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** Stand-in (dead lottie-compose copy, animation/*): Compose Composer. */
+public interface UiComposer {
+}

@@ -1,0 +1,7 @@
+package unit;
+
+/** Stand-in (dead lottie-compose copy, animation/*): Compose LayoutDirection. */
+public enum Direction {
+    Ltr,
+    Rtl
+}

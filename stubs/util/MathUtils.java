@@ -1,0 +1,65 @@
+// Shrunk library helpers that R8 merged under one name (a static bag): Hilt's Preconditions.checkState,
+// Navigation's NavHostFragment.findNavController, the no-op default of
+// ActivityLifecycleCallbacks.onActivitySaveInstanceState and Kotlin's coerceIn. Each hands on to the
+// real library. Other parts add their members here.
+package util;
+
+import android.app.Activity;
+import android.os.Build;
+import android.telecom.Call;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.ranges.RangesKt;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** Preconditions.checkState: IllegalStateException with the message when the condition is false. */
+    public static void checkState(boolean condition, String message) {
+        Preconditions.checkState(condition, message);
+    }
+
+    public static void checkCondition(boolean condition, String message) {
+        Preconditions.checkState(condition, message);
+    }
+
+    /** The NavController of the fragment's navigation host. */
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    /** Kotlin's Throwable.addSuppressed: records suppressed on cause (unless they are the same). */
+    public static void addSuppressed(Throwable cause, Throwable suppressed) {
+        if (cause != suppressed) {
+            cause.addSuppressed(suppressed);
+        }
+    }
+
+    /** The default onActivitySaveInstanceState of a lifecycle callback: nothing to save. */
+    public static void handleSaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    public static void saveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    /** coerceIn: the value limited to [min, max]. */
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The app's own check (service/CallService): whether the call was placed from this phone. */
+    public static boolean isOutgoing(Call call) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            return call.getDetails().getCallDirection() == Call.Details.DIRECTION_OUTGOING;
+        }
+        int state = call.getState();
+        return state == Call.STATE_DIALING || state == Call.STATE_CONNECTING || state == Call.STATE_SELECT_PHONE_ACCOUNT;
+    }
+}
