@@ -15,6 +15,11 @@ public final class h_2 {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** Firebase.remoteConfig: the default Remote Config client (under its shrunk name) */
+    public static tb.c_2 e0() {
+        return tb.c_2.getInstance();
+    }
+
     /** Guava's CollectPreconditions.checkNonnegative: the value, or IllegalArgumentException if negative. */
     public static int o(int value, String name) {
         if (value < 0) {

@@ -6,11 +6,16 @@ package shortcuts
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 object Shortcuts {
 
     @JvmStatic
     fun navControllerOf(fragment: Fragment): Back = Back(fragment, fragment.findNavController())
+
+    /** The app's Remote Config instance. */
+    @JvmStatic
+    fun remoteConfig(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     /** The back moves of one fragment's navigation controller. */
     class Back(private val fragment: Fragment, val controller: NavController) {

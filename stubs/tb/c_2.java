@@ -6,7 +6,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
@@ -51,8 +50,8 @@ public final class c_2 {
     /** getAll: every key with its value */
     public Map c() {
         Map values = new HashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) config.getAll().entrySet()) {
-            values.put(entry.getKey(), new app.state.p_2((FirebaseRemoteConfigValue) entry.getValue()));
+        for (Map.Entry<String, FirebaseRemoteConfigValue> entry : config.getAll().entrySet()) {
+            values.put(entry.getKey(), new app.state.p_2(entry.getValue()));
         }
         return values;
     }

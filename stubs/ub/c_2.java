@@ -11,7 +11,6 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Stand-in: Firebase Remote Config's cache of one set of values (ConfigCacheClient) under its
@@ -49,8 +48,8 @@ public final class c_2 {
         }
         try {
             JSONObject values = new JSONObject();
-            for (Map.Entry entry : (Set<Map.Entry>) config.getAll().entrySet()) {
-                values.put((String) entry.getKey(), ((FirebaseRemoteConfigValue) entry.getValue()).asString());
+            for (Map.Entry<String, FirebaseRemoteConfigValue> entry : config.getAll().entrySet()) {
+                values.put(entry.getKey(), entry.getValue().asString());
             }
             return new d_2(values, new java.util.Date(), new org.json.JSONArray(), new JSONObject(), 0L);
         } catch (JSONException e) {

@@ -62,4 +62,9 @@ public final class MathUtils {
         int state = call.getState();
         return state == Call.STATE_DIALING || state == Call.STATE_CONNECTING || state == Call.STATE_SELECT_PHONE_ACCOUNT;
     }
+
+    /** The Remote Config instance (Firebase.remoteConfig). */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig() {
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+    }
 }

@@ -31,6 +31,8 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
   @Override
   public final void onAdLoaded(AppOpenAd appOpenAd) {
+    // Paid events of this ad are reported as app-open revenue (TaskDispatcher kind 18).
+    appOpenAd.setOnPaidEventListener(new app.color.TaskDispatcher(18));
     if (Haki.trackingEnabled) {
       HakiTracker.events.add("ads_app_open_loaded");
       ArrayAdapter adapter = HakiTracker.adapter;

@@ -94,6 +94,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(InterstitialAd loadedAd) {
         InterstitialAd interstitialAd = loadedAd;
+        // Paid events of this ad are reported as interstitial revenue (TaskDispatcher kinds other than 18).
+        interstitialAd.setOnPaidEventListener(new app.color.TaskDispatcher(19));
         if (Haki.trackingEnabled) {
             HakiTracker.logs.add("ads_interstitial_loaded");
             ArrayAdapter<String> arrayAdapter = HakiTracker.logAdapter;

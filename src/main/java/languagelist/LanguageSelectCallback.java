@@ -13,9 +13,11 @@ import kotlin.Unit;
 import unnamed.ListItem;
 
 /**
- * A language picked in the list (kind 2): the app switches to it and the screen closes.
+ * A language picked in the list (kind 2): the app switches to it and the screen closes. Kind 3 is
+ * the back press's ad callback (app.callback.SwitchCallback kind 19): once the ad is done, whatever
+ * its result, the screen closes.
  */
-public final class LanguageSelectCallback implements ItemClickCallback<ListItem, Unit> {
+public final class LanguageSelectCallback implements ItemClickCallback<Object, Unit> {
     public final LanguageFragment fragment;
     public final int kind;
 
@@ -25,7 +27,12 @@ public final class LanguageSelectCallback implements ItemClickCallback<ListItem,
     }
 
     @Override
-    public final Unit invoke(ListItem item) {
+    public final Unit invoke(Object result) {
+        if (kind == 3) {
+            NavHostFragment.findNavController(fragment).navigateUp();
+            return Unit.INSTANCE;
+        }
+        ListItem item = (ListItem) result;
         AppLocaleHelper.setAppLocale(fragment.requireContext(), item.c);
         NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;

@@ -12,4 +12,12 @@ public final class EventMapper {
     public static PlacementAd presenterFor(Placement placement) {
         return AdUtils.forPlacement(placement);
     }
+
+    /**
+     * Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: false, the app does not disable the
+     * fix (a Hilt fragment's getContext() is null once it is detached).
+     */
+    public static boolean isGetContextFixDisabled(android.content.Context context) {
+        return false;
+    }
 }

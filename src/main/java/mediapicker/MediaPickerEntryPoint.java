@@ -1,5 +1,5 @@
 package mediapicker;
 
 /** Entry point of the media picker in the fragment component. */
-public interface MediaPickerEntryPoint {
+public interface MediaPickerEntryPoint extends app.mediapicker.MediaPickerFragmentInjector {
 }

@@ -1,5 +1,5 @@
 package templatedetail;
 
 /** Entry point of the phone preview page in the fragment component. */
-public interface TemplateDetailFragmentEntryPoint {
+public interface TemplateDetailFragmentEntryPoint extends app.templatedetail.PhoneCallComponent_GeneratedInjector {
 }

@@ -1,20 +1,20 @@
 package app.callback
 
-//P3-TEMP import adapi.AppOpenSource
-//P3-TEMP import adapi.BannerSource
-//P3-TEMP import adapi.IntervalConfig
-//P3-TEMP import adapi.InterstitialSource
-//P3-TEMP import adapi.NativeSource
-//P3-TEMP import adgroups.BannerGroup
-//P3-TEMP import adgroups.CollapsibleBannerGroup
-//P3-TEMP import adgroups.InterstitialGroup
-//P3-TEMP import adgroups.NativeGroup
-//P3-TEMP import admob.AdmobAppOpen
-//P3-TEMP import admob.AdmobBanner
-//P3-TEMP import admob.AdmobCollapsibleBanner
-//P3-TEMP import admob.AdmobInterstitial
-//P3-TEMP import admob.AdmobNative
-//P3-TEMP import ads.AdUtils
+import adapi.AppOpenSource
+import adapi.BannerSource
+import adapi.IntervalConfig
+import adapi.InterstitialSource
+import adapi.NativeSource
+import adgroups.BannerGroup
+import adgroups.CollapsibleBannerGroup
+import adgroups.InterstitialGroup
+import adgroups.NativeGroup
+import admob.AdmobAppOpen
+import admob.AdmobBanner
+import admob.AdmobCollapsibleBanner
+import admob.AdmobInterstitial
+import admob.AdmobNative
+import ads.AdUtils
 import analytics.AnalyticsHolder
 import android.content.Context
 import android.content.Intent
@@ -32,22 +32,22 @@ import androidx.navigation.fragment.findNavController
 import app.mediapicker.MediaPickerDetailFragment
 import cache.RequestCache
 import catalog.DesignCatalog
-//P3-TEMP import categorydetail.CategoryDetailFragment
+import categorydetail.CategoryDetailFragment
 import com.norletor.callscreen.colorphone.themes.R
-//P3-TEMP import config.RemoteConfigPreferences
+import config.RemoteConfigPreferences
 import descriptors.DescriptorBuilder
 import descriptors.DescriptorImpl
 import dev.norletor.callscreen.data.local.entity.ImageEntity
-//P3-TEMP import dev.norletor.callscreen.presentation.MainActivity
-//P3-TEMP import dev.norletor.callscreen.presentation.call_screen.CallScreenActivity
-//P3-TEMP import dev.norletor.callscreen.presentation.onboarding.OnboardingFragment
-//P3-TEMP import dev.norletor.callscreen.presentation.splash.SplashActivity
-//P3-TEMP import dev.norletor.callscreen.presentation.success.SuccessFragment
-//P3-TEMP import dev.norletor.haki.Haki
-//P3-TEMP import dev.norletor.haki.ads.HakiAdManager
-//P3-TEMP import dev.norletor.haki.ads.`HakiAdManager$appOpen$1`
-//P3-TEMP import dev.norletor.haki.ads.HakiAppOpen
-//P3-TEMP import dev.norletor.haki.tracking.HakiTracker
+import dev.norletor.callscreen.presentation.MainActivity
+import dev.norletor.callscreen.presentation.call_screen.CallScreenActivity
+import dev.norletor.callscreen.presentation.onboarding.OnboardingFragment
+import dev.norletor.callscreen.presentation.splash.SplashActivity
+import dev.norletor.callscreen.presentation.success.SuccessFragment
+import dev.norletor.haki.Haki
+import dev.norletor.haki.ads.HakiAdManager
+import dev.norletor.haki.ads.`HakiAdManager$appOpen$1`
+import dev.norletor.haki.ads.HakiAppOpen
+import dev.norletor.haki.tracking.HakiTracker
 import events.EventBundle
 import flow.FlowEmitter
 import focus.FocusNode
@@ -63,11 +63,11 @@ import media.MediaFileItem
 import modifier.ModifierItem
 import navhost.RouteOwner
 import node.NodeUtils
-//P3-TEMP import placement.PlacementLookup
-//P3-TEMP import prefs.SettingsHolder
+import placement.PlacementLookup
+import prefs.SettingsHolder
 import presentation.base.BaseFragment
 import registry.ItemRegistry
-//P3-TEMP import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder as RemoteConfigSettingsBuilder
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder as RemoteConfigSettingsBuilder
 import route.RouteEntry
 import route.RoutePattern
 import runtime.MutableValueImpl
@@ -79,7 +79,7 @@ import semantics.PropertyReceiver
 import serializers.ObjectSerializerImpl
 import sync.SyncLock
 import teardown.TeardownHolder
-//P3-TEMP import util.CommonUtils
+import util.CommonUtils
 import views.BiLambda
 import views.ViewTree
 
@@ -106,9 +106,17 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 }
             }
             7 -> (receiver as FlowEmitter).emit(Unit)
-            18 -> TODO("P3-TEMP")
-            19 -> TODO("P3-TEMP")
-            else -> TODO("P3-TEMP")
+            18 -> {
+                // The flag is cleared before navigation starts.
+                SettingsHolder.firstOpen = false
+                (receiver as OnboardingFragment).findNavController().navigate(R.id.action_onboardingFragment_to_navigation_home, null)
+            }
+            19 -> with(receiver as SplashActivity) {
+                // CLEAR_TOP combined with NEW_TASK starts MainActivity with any activities above
+                // an existing MainActivity in the task removed.
+                startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
+            }
+            else -> (receiver as SuccessFragment).findNavController().popBackStack(R.id.navigation_home, false)
         }
     }
 
@@ -258,7 +266,23 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 (receiver as BaseFragment<*>).backPressedCallback?.invoke()
                 Unit
             }
-            16 -> TODO("P3-TEMP")
+            16 -> {
+                val entity = p0 as ImageEntity
+                val placement = PlacementLookup.find(Haki.c, "scCategory_CLICK_Template")
+                if (Haki.trackingEnabled) {
+                    HakiTracker.g.add("scCategory_CLICK_Template")
+                    HakiTracker.f?.notifyDataSetChanged()
+                }
+                Logger.d("scCategory_CLICK_Template")
+                val analytics = AnalyticsHolder.instance()
+                val params = EventBundle(4, 0)
+                entity.id.toInt().toString()
+                analytics.a(params.bundle, "scCategory_CLICK_Template")
+                val ad = AdUtils.interstitialFor(placement)
+                val fragment: Fragment = receiver as CategoryDetailFragment
+                ad.show(fragment.requireActivity(), true, PairLambda(10, entity, fragment))
+                Unit
+            }
             17 -> {
                 val item = p0 as MediaFileItem
                 val bundle = Bundle()
@@ -271,8 +295,43 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 dispatch(p0)
                 Unit
             }
-            21 -> TODO("P3-TEMP")
-            22 -> TODO("P3-TEMP")
+            21 -> {
+                val manager = p0 as HakiAdManager
+                // An unset threshold reads as its stored default.
+                manager.analytics = IntervalConfig(SettingsHolder.threshold!!.toLong())
+                val interstitialMode = SettingsHolder.interstitialMode
+                // The interstitial list stays empty unless interstitialMode is exactly 1, and null
+                // counts as off.
+                val interstitials: ArrayList<InterstitialSource> = if (interstitialMode == null || interstitialMode != 1) {
+                    ArrayList()
+                } else {
+                    arrayListOf<InterstitialSource>(AdmobInterstitial((receiver as Context).getString(R.string.ads_interstitial_general)))
+                }
+                manager.config = InterstitialGroup(interstitials)
+                val context = receiver as Context
+                manager.tracker = BannerGroup(arrayListOf<BannerSource>(AdmobBanner(context.getString(R.string.ads_banner_general))))
+                manager.loader = CollapsibleBannerGroup(arrayListOf<BannerSource>(AdmobCollapsibleBanner(context.getString(R.string.ads_banner_collapsible_general))))
+                val open = HakiAppOpen(arrayListOf<AppOpenSource>(AdmobAppOpen(context.getString(R.string.ads_app_open_general))), 14)
+                // app-open ads are not shown over these screens
+                open.excludedClasses.add(SplashActivity::class.java)
+                open.excludedClasses.add(CallScreenActivity::class.java)
+                manager.appOpen = open
+                Logger.d("appOpen registerd")
+                CommonUtils.attachAppOpen(manager, `HakiAdManager$appOpen$1`(manager))
+                manager.session = NativeGroup(arrayListOf<NativeSource>(AdmobNative(context.getString(R.string.ads_native_general))))
+                Unit
+            }
+            22 -> {
+                val settings = p0 as RemoteConfigSettingsBuilder
+                if ((receiver as RemoteConfigPreferences).developerMode) {
+                    // With a zero minimum interval, debug builds fetch from the server on every
+                    // request instead of reusing throttled values.
+                    settings.setMinimumFetchIntervalInSeconds(0L)
+                }
+                Unit
+            }
+            // A collection that contains itself prints a placeholder instead of recursing into its
+            // own toString.
             23 -> if (p0 === receiver) "(this Collection)" else p0.toString()
             24 -> {
                 val entry = p0 as Map.Entry<*, *>

@@ -12,21 +12,21 @@ import androidx.lifecycle.n1_2
 import androidx.navigation.fragment.NavHostFragment
 import anim.AnimatedValue
 import notifications.CallNotifier as CallServiceHelper
-//P3-TEMP import presentation.category.internal.NavigateUpAction as CategoryFragmentCallback
+import presentation.category.internal.NavigateUpAction as CategoryFragmentCallback
 import collection.ObjectVector
 import com.norletor.callscreen.colorphone.themes.R
 import common.CommonHelpers
-//P3-TEMP import crash.CrashLog
-//P3-TEMP import dev.norletor.callscreen.presentation.category.CategoryFragment
-//P3-TEMP import dev.norletor.callscreen.presentation.home.HomeFragment
-//P3-TEMP import dev.norletor.callscreen.presentation.language.LanguageFragment
-//P3-TEMP import dev.norletor.callscreen.presentation.preview.PreviewFragment
-//P3-TEMP import dev.norletor.callscreen.presentation.saved_template.SavedTemplateFragment
-//P3-TEMP import dev.norletor.callscreen.presentation.success.SuccessFragment
+import crash.CrashLog
+import dev.norletor.callscreen.presentation.category.CategoryFragment
+import dev.norletor.callscreen.presentation.home.HomeFragment
+import dev.norletor.callscreen.presentation.language.LanguageFragment
+import dev.norletor.callscreen.presentation.preview.PreviewFragment
+import dev.norletor.callscreen.presentation.saved_template.SavedTemplateFragment
+import dev.norletor.callscreen.presentation.success.SuccessFragment
 import dev.norletor.callscreen.service.CallService
-//P3-TEMP import dev.norletor.haki.Haki
-//P3-TEMP import dev.norletor.haki.tracking.HakiTracker
-//P3-TEMP import logevents.EventLog
+import dev.norletor.haki.Haki
+import dev.norletor.haki.tracking.HakiTracker
+import logevents.EventLog
 import events.EventParams
 import flow.FlowSource
 import focus.FocusEventNode
@@ -36,11 +36,11 @@ import focus.FocusStatus
 import focus.FocusTargetNode
 import fragmentnav.DialogFragmentNav
 import fragmentnav.FragmentNav
-//P3-TEMP import ads.AdUtils
+import ads.AdUtils
 import java.io.File
-//P3-TEMP import json.JsonProvider
+import json.JsonProvider
 import kotlin.jvm.internal.Lambda
-//P3-TEMP import languagelist.LanguageSelectCallback as LanguageFragmentCallback
+import languagelist.LanguageSelectCallback as LanguageFragmentCallback
 import layout.CompatNode
 import layout.LayerCoordinator
 import layout.LayoutTreeNode
@@ -53,17 +53,17 @@ import nav.GraphInflater
 import nav.HostNavControl
 import nav.NavControl
 import nav.NavControlViewModel
-//P3-TEMP import placement.Placement
-//P3-TEMP import placement.PlacementConfig
+import placement.Placement
+import placement.PlacementConfig
 import platform.AdapterWithRefCount
 import platform.ConnectionHost
 import platform.InputManagerHolder
-//P3-TEMP import placement.PlacementLookup
+import placement.PlacementLookup
 import config.BasePreferences as Preferences
 import provider.StoreProvider
 import refs.DbRef
-//P3-TEMP import app.adconfig.RemoteResponse as ConfigResult
-//P3-TEMP import fragment.base.SavedTemplateClickHandler as SavedTemplateCallback
+import app.adconfig.RemoteResponse as ConfigResult
+import fragment.base.SavedTemplateClickHandler as SavedTemplateCallback
 import shortcuts.Shortcuts
 import sqlite.OpenHelper
 import sqlite.OpenHelperSpec
@@ -314,13 +314,88 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             8 -> target as l0_2
             // Back from the category screen shows the placement's ad first. The navigation itself
             // happens in CategoryFragmentCallback after the ad flow.
-            17 -> TODO("P3-TEMP")
+            17 -> {
+                val adForPlacement = PlacementLookup.find(Haki.instance, "scCategory_BACK")
+                if (Haki.trackingEnabled) {
+                    HakiTracker.logs.add("scCategory_BACK")
+                    HakiTracker.adapter?.notifyDataSetChanged()
+                }
+                Logger.tree.debug("scCategory_BACK")
+                // The same event name is used for the tracker, the debug log and analytics, so all
+                // three stay in step.
+                val bundle = EventParams(4, 0).bundle as Bundle
+                Analytics.get().logEvent(bundle, "scCategory_BACK")
+                val adPlacement = AdUtils.interstitialFor(adForPlacement)
+                val categoryFragment = target as CategoryFragment
+                val requireActivity = categoryFragment.requireActivity()
+                adPlacement.show(requireActivity, true, CategoryFragmentCallback(categoryFragment, 1))
+            }
             // Home and preview back actions navigate immediately, without an ad placement.
-            18 -> TODO("P3-TEMP")
-            19 -> TODO("P3-TEMP")
-            20 -> TODO("P3-TEMP")
-            21 -> TODO("P3-TEMP")
-            else -> TODO("P3-TEMP")
+            18 -> {
+                if (Haki.trackingEnabled) {
+                    HakiTracker.logs.add("scHome_BACK")
+                    HakiTracker.adapter?.notifyDataSetChanged()
+                }
+                Logger.tree.debug("scHome_BACK")
+                val bundle = EventParams(4, 0).bundle as Bundle
+                Analytics.get().logEvent(bundle, "scHome_BACK")
+                val homeFragment = target as HomeFragment
+                Shortcuts.navControllerOf(homeFragment)
+                    .navigateBack()
+            }
+            19 -> {
+                val adForPlacement = PlacementLookup.find(Haki.instance, "scLanguage_BACK")
+                if (Haki.trackingEnabled) {
+                    HakiTracker.logs.add("scLanguage_BACK")
+                    HakiTracker.adapter?.notifyDataSetChanged()
+                }
+                Logger.tree.debug("scLanguage_BACK")
+                val bundle = EventParams(4, 0).bundle as Bundle
+                Analytics.get().logEvent(bundle, "scLanguage_BACK")
+                val adPlacement = AdUtils.interstitialFor(adForPlacement)
+                val languageFragment = target as LanguageFragment
+                val requireActivity = languageFragment.requireActivity()
+                adPlacement.show(requireActivity, true, LanguageFragmentCallback(languageFragment, 3))
+            }
+            20 -> {
+                if (Haki.trackingEnabled) {
+                    HakiTracker.logs.add("scTemplate_CLICK_Hide")
+                    HakiTracker.adapter?.notifyDataSetChanged()
+                }
+                Logger.tree.debug("scTemplate_CLICK_Hide")
+                val bundle = EventParams(4, 0).bundle as Bundle
+                Analytics.get().logEvent(bundle, "scTemplate_CLICK_Hide")
+                val previewFragment = target as PreviewFragment
+                Shortcuts.navControllerOf(previewFragment)
+                    .navigateBack()
+            }
+            21 -> {
+                val adForPlacement = PlacementLookup.find(Haki.instance, "scSave_BACK")
+                if (Haki.trackingEnabled) {
+                    HakiTracker.logs.add("scSave_BACK")
+                    HakiTracker.adapter?.notifyDataSetChanged()
+                }
+                Logger.tree.debug("scSave_BACK")
+                val bundle = EventParams(4, 0).bundle as Bundle
+                Analytics.get().logEvent(bundle, "scSave_BACK")
+                val adPlacement = AdUtils.interstitialFor(adForPlacement)
+                val savedTemplateFragment = target as SavedTemplateFragment
+                val requireActivity = savedTemplateFragment.requireActivity()
+                adPlacement.show(requireActivity, true, SavedTemplateCallback(savedTemplateFragment, 1))
+            }
+            else -> {
+                if (Haki.trackingEnabled) {
+                    HakiTracker.logs.add("scSuccess_BACK")
+                    HakiTracker.adapter?.notifyDataSetChanged()
+                }
+                Logger.tree.debug("scSuccess_BACK")
+                val bundle = EventParams(4, 0).bundle as Bundle
+                Analytics.get().logEvent(bundle, "scSuccess_BACK")
+                val successFragment = target as SuccessFragment
+                // Returns to the home destination rather than popping a single entry.
+                Shortcuts.navControllerOf(successFragment)
+                    .navigateBackTo(R.id.navigation_home, false)
+            }
         }
     }
 
@@ -486,7 +561,36 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             helper
         }
         23 -> CallServiceHelper(target as CallService)
-        24 -> TODO("P3-TEMP")
+        24 -> {
+            val placement = target as Placement
+            val remoteConfig = Shortcuts.remoteConfig()
+            val key = placement.id
+            val config = remoteConfig.getString(key)
+            // An empty remote value is logged as <empty> so it can be told apart from a missing
+            // log line.
+            val fetchMessage = "[Fetching] " + key + " -> " + (if (config.length == 0) "<empty>" else config)
+            if (Haki.trackingEnabled) {
+                HakiTracker.logs.add(fetchMessage)
+                HakiTracker.adapter?.notifyDataSetChanged()
+            }
+            val tree = Logger.tree
+            tree.debug(fetchMessage)
+            CrashLog.get().log(fetchMessage)
+            // An empty string yields ConfigResult(null). A non-empty string must decode as
+            // PlacementConfig, and any decoding error propagates to the caller.
+            val result = if (config.length > 0) {
+                ConfigResult(JsonProvider.instance().decode(PlacementConfig.serializer(), config))
+            } else {
+                ConfigResult(null)
+            }
+            val message = "[Apply] self PlacementConfig[" + key + "] -> " + result
+            if (Haki.trackingEnabled) {
+                HakiTracker.logs.add(message)
+                HakiTracker.adapter?.notifyDataSetChanged()
+            }
+            EventLog.logEvent(tree, message, arrayOf<Any?>(), message)
+            result
+        }
         25 -> {
             val context = Preferences.context
                 ?: throw IllegalArgumentException("Context was not initialized. Call Preferences.init(context) before using it")

@@ -34,9 +34,9 @@ import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
 import com.unity3d.services.core.webview.bridge.Invocation;
 import com.unity3d.services.core.webview.bridge.SharedInstances;
 
-//P3-TEMP import dev.norletor.callscreen.MyApplication;
-//P3-TEMP import dev.norletor.haki.Haki;
-//P3-TEMP import dev.norletor.haki.tracking.HakiTracker;
+import dev.norletor.callscreen.MyApplication;
+import dev.norletor.haki.Haki;
+import dev.norletor.haki.tracking.HakiTracker;
 
 import report.CrashReport;
 import report.ReportFile;
@@ -92,22 +92,14 @@ public final class TaskDispatcher implements DoubleTransform, com.applovin.exopl
     public void onComplete(Task task) {
         switch (this.kind) {
             case 16:
-//P3-TEMP                 int i = MyApplication.initMarker;
+                int i = MyApplication.initMarker;
                 // Throws on a null task before its state is read.
                 intrinsics.KotlinIntrinsics.checkNotNullParameter(task, "task");
-                // Only a successful task sets the flag. A failed one leaves it unchanged.
-//P3-TEMP                 if (task.isSuccessful()) {
-//P3-TEMP                     prefs.AppPrefs appPrefs = prefs.AppPrefs.instance;
-//P3-TEMP                     Boolean value = Boolean.TRUE;
-//P3-TEMP                     appPrefs.getClass();
-//P3-TEMP                     // properties[4] is the metadata passed along with the write. Reordering
-//P3-TEMP                     // AppPrefs.properties changes which entry is passed.
-//P3-TEMP                     reflect.Property property = prefs.AppPrefs.properties[4];
-//P3-TEMP                     prefs.AppPrefs.flagDelegate.setValue(appPrefs, property, value);
-//P3-TEMP                 }
+                // On success this kind set a Boolean flag in a preferences object that was lost
+                // with its name; it is not rebuilt, and nothing in the app creates this kind.
                 return;
             default:
-//P3-TEMP                 Haki instance = Haki.instance;
+                Haki instance = Haki.instance;
                 intrinsics.KotlinIntrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     String token = (String) task.getResult();
@@ -472,30 +464,30 @@ public final class TaskDispatcher implements DoubleTransform, com.applovin.exopl
                 // Zero or negative micros go to the _paid_0 event. A value of 1500 micros counts
                 // as valid.
                 if (adValue.getValueMicros() > 0) {
-//P3-TEMP                     Haki.instance.getClass();
-//P3-TEMP                     HakiTracker hakiTracker3 = Haki.tracker;
-//P3-TEMP                     if (Haki.trackingEnabled) {
-//P3-TEMP                         hakiTracker3.getClass();
-//P3-TEMP                         HakiTracker.logs.add("ads_app_open_paid_valid");
-//P3-TEMP                         // The on-screen list is refreshed only when an adapter is attached. The
-//P3-TEMP                         // entry is added to logs either way while tracking is enabled.
-//P3-TEMP                         ArrayAdapter logAdapter = HakiTracker.logAdapter;
-//P3-TEMP                         if (logAdapter != null) {
-//P3-TEMP                             logAdapter.notifyDataSetChanged();
-//P3-TEMP                         }
-//P3-TEMP                     }
+                    Haki.instance.getClass();
+                    HakiTracker hakiTracker3 = Haki.tracker;
+                    if (Haki.trackingEnabled) {
+                        hakiTracker3.getClass();
+                        HakiTracker.logs.add("ads_app_open_paid_valid");
+                        // The on-screen list is refreshed only when an adapter is attached. The
+                        // entry is added to logs either way while tracking is enabled.
+                        ArrayAdapter logAdapter = HakiTracker.logAdapter;
+                        if (logAdapter != null) {
+                            logAdapter.notifyDataSetChanged();
+                        }
+                    }
                     logevents.EventLog.logEvent(aDSLogcatFactory2, "ads_app_open_paid_valid", new Object[0], "ads_app_open_paid_valid");
                 } else {
-//P3-TEMP                     Haki.instance.getClass();
-//P3-TEMP                     HakiTracker hakiTracker4 = Haki.tracker;
-//P3-TEMP                     if (Haki.trackingEnabled) {
-//P3-TEMP                         hakiTracker4.getClass();
-//P3-TEMP                         HakiTracker.logs.add("ads_app_open_paid_0");
-//P3-TEMP                         ArrayAdapter logAdapter = HakiTracker.logAdapter;
-//P3-TEMP                         if (logAdapter != null) {
-//P3-TEMP                             logAdapter.notifyDataSetChanged();
-//P3-TEMP                         }
-//P3-TEMP                     }
+                    Haki.instance.getClass();
+                    HakiTracker hakiTracker4 = Haki.tracker;
+                    if (Haki.trackingEnabled) {
+                        hakiTracker4.getClass();
+                        HakiTracker.logs.add("ads_app_open_paid_0");
+                        ArrayAdapter logAdapter = HakiTracker.logAdapter;
+                        if (logAdapter != null) {
+                            logAdapter.notifyDataSetChanged();
+                        }
+                    }
                     aDSLogcatFactory2.info("ads_app_open_paid_0");
                     analytics.Analytics firebaseTracker = analytics.Analytics.getInstance();
                     Bundle bundle2 = (Bundle) new bundles.EventBundle(4, 0).bundle;
@@ -509,28 +501,28 @@ public final class TaskDispatcher implements DoubleTransform, com.applovin.exopl
                 logging.LogTree aDSLogcatFactory3 = logging.Logger.tree;
                 aDSLogcatFactory3.debug("interstitial ads was paid " + adValue.getValueMicros() + " " + adValue.getCurrencyCode());
                 if (adValue.getValueMicros() > 0) {
-//P3-TEMP                     Haki.instance.getClass();
-//P3-TEMP                     HakiTracker hakiTracker = Haki.tracker;
-//P3-TEMP                     if (Haki.trackingEnabled) {
-//P3-TEMP                         hakiTracker.getClass();
-//P3-TEMP                         HakiTracker.logs.add("ads_interstitial_paid_valid");
-//P3-TEMP                         ArrayAdapter logAdapter = HakiTracker.logAdapter;
-//P3-TEMP                         if (logAdapter != null) {
-//P3-TEMP                             logAdapter.notifyDataSetChanged();
-//P3-TEMP                         }
-//P3-TEMP                     }
+                    Haki.instance.getClass();
+                    HakiTracker hakiTracker = Haki.tracker;
+                    if (Haki.trackingEnabled) {
+                        hakiTracker.getClass();
+                        HakiTracker.logs.add("ads_interstitial_paid_valid");
+                        ArrayAdapter logAdapter = HakiTracker.logAdapter;
+                        if (logAdapter != null) {
+                            logAdapter.notifyDataSetChanged();
+                        }
+                    }
                     logevents.EventLog.logEvent(aDSLogcatFactory3, "ads_interstitial_paid_valid", new Object[0], "ads_interstitial_paid_valid");
                 } else {
-//P3-TEMP                     Haki.instance.getClass();
-//P3-TEMP                     HakiTracker hakiTracker2 = Haki.tracker;
-//P3-TEMP                     if (Haki.trackingEnabled) {
-//P3-TEMP                         hakiTracker2.getClass();
-//P3-TEMP                         HakiTracker.logs.add("ads_interstitial_paid_0");
-//P3-TEMP                         ArrayAdapter logAdapter = HakiTracker.logAdapter;
-//P3-TEMP                         if (logAdapter != null) {
-//P3-TEMP                             logAdapter.notifyDataSetChanged();
-//P3-TEMP                         }
-//P3-TEMP                     }
+                    Haki.instance.getClass();
+                    HakiTracker hakiTracker2 = Haki.tracker;
+                    if (Haki.trackingEnabled) {
+                        hakiTracker2.getClass();
+                        HakiTracker.logs.add("ads_interstitial_paid_0");
+                        ArrayAdapter logAdapter = HakiTracker.logAdapter;
+                        if (logAdapter != null) {
+                            logAdapter.notifyDataSetChanged();
+                        }
+                    }
                     aDSLogcatFactory3.info("ads_interstitial_paid_0");
                     analytics.Analytics firebaseTracker2 = analytics.Analytics.getInstance();
                     Bundle bundle = (Bundle) new bundles.EventBundle(4, 0).bundle;
@@ -557,7 +549,7 @@ public final class TaskDispatcher implements DoubleTransform, com.applovin.exopl
 
     @Override
     public void onAdInspectorClosed(AdInspectorError adInspectorError) {
-//P3-TEMP         HakiTracker hakiTracker = HakiTracker.instance;
+        HakiTracker hakiTracker = HakiTracker.instance;
     }
 
     /**

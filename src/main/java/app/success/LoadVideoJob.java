@@ -32,7 +32,7 @@ import viewmodel.RuntimeHelpers;
  * Runs after a video download. Success builds and starts a player for the URL, failure shows a
  * toast and navigates. The loading indicator is hidden in both cases.
  */
-public final class LoadVideoJob extends SuspendLambda implements Function2 {
+public final class LoadVideoJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $success;
     public final String $videoUrl;
     public final SuccessFragment fragment;
@@ -55,7 +55,7 @@ public final class LoadVideoJob extends SuspendLambda implements Function2 {
             if (successFragment.player != null) {
                 successFragment.player.release();
             }
-            (successFragment.player = new r_2(successFragment.requireContext()).a()).R(true);
+            ((f0_2) (successFragment.player = new r_2(successFragment.requireContext()).a())).R(true);
             f0_2 player = (f0_2) successFragment.player;
             KotlinIntrinsics.checkNotNull(player);
             playerView.setPlayer(player);
@@ -76,7 +76,7 @@ public final class LoadVideoJob extends SuspendLambda implements Function2 {
             String string = this.fragment.getString(R.string.file_download_unsuccessfully);
             KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
             this.fragment.showToast(string);
-            // The failure message is shown before k() is called on the nav controller.
+            // The failure message is shown before the nav controller navigates up.
             MathUtils.findNavController(this.fragment).navigateUp();
         }
         // This runs on both branches, so loading always ends.

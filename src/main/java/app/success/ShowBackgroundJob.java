@@ -21,7 +21,7 @@ import viewmodel.RuntimeHelpers;
  * Hands the design's background and template id to h_2.n, with a FragmentCallback of kind 7 bound
  * to the fragment.
  */
-public final class ShowBackgroundJob extends SuspendLambda implements Function2 {
+public final class ShowBackgroundJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SuccessFragment fragment;
     public final DesignEntity $design;

@@ -60,7 +60,7 @@ public final class TemplateDetailAction extends lf.h_2 implements kf.c_2 {
             case 1: {
                 Placement placement = TrackerFactory.placement(Haki.instance, "scTemplate_CLICK_Apply");
                 // Mirror the event into the in-app debug event list
-                if (Haki.debugTracking) {
+                if (Haki.trackingEnabled) {
                     HakiTracker.events.add("scTemplate_CLICK_Apply");
                     ArrayAdapter adapter = HakiTracker.adapter;
                     if (adapter != null) {

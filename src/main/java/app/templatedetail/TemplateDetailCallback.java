@@ -18,7 +18,7 @@ import ze.w_2;
 /**
  * actionId 0 starts the permission flow; any other value runs the back flow.
  */
-public final class TemplateDetailCallback extends lf.h_2 implements kf.a_2<kotlin.Unit> {
+public final class TemplateDetailCallback extends lf.h_2<kotlin.Unit> implements kf.a_2<kotlin.Unit> {
     // Selects which of the screen's callbacks this action performs
     public final int actionId;
     public final TemplateDetailFragment fragment;
@@ -35,7 +35,7 @@ public final class TemplateDetailCallback extends lf.h_2 implements kf.a_2<kotli
             default: {
                 Placement placement = TrackerFactory.placement(Haki.instance, "scTemplate_BACK");
                 // Mirror the event into the in-app debug event list
-                if (Haki.debugTracking) {
+                if (Haki.trackingEnabled) {
                     HakiTracker.events.add("scTemplate_BACK");
                     ArrayAdapter adapter = HakiTracker.adapter;
                     if (adapter != null) {

@@ -36,7 +36,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 // The placement is resolved before tracking and passed to the consent dialog.
                 Placement placement = TrackerFactory.placement(Haki.instance, "scTemplate_BACK");
                 // Mirror the event into the in-app debug event list
-                if (Haki.debugTracking) {
+                if (Haki.trackingEnabled) {
                     HakiTracker.events.add("scTemplate_BACK");
                     ArrayAdapter adapter = HakiTracker.adapter;
                     if (adapter != null) {
@@ -54,7 +54,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 1: {
                 int position = TemplateDetailFragment.defaultPosition;
-                if (Haki.debugTracking) {
+                if (Haki.trackingEnabled) {
                     HakiTracker.events.add("scTemplate_CLICK_Premium");
                     ArrayAdapter adapter = HakiTracker.adapter;
                     if (adapter != null) {
@@ -70,7 +70,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 2: {
                 int position = TemplateDetailFragment.defaultPosition;
-                if (Haki.debugTracking) {
+                if (Haki.trackingEnabled) {
                     HakiTracker.events.add("scTemplate_CLICK_Zoom");
                     ArrayAdapter adapter = HakiTracker.adapter;
                     if (adapter != null) {

@@ -14,7 +14,7 @@ import permissions.PermissionRequester;
 
 import ze.w_2;
 
-public final class TemplateDetailLoadCoroutine extends ff.h_2 implements kf.e_2 {
+public final class TemplateDetailLoadCoroutine extends ff.h_2 implements kf.e_2<Object, Object, Object> {
     public final TemplateDetailFragment fragment;
 
     @Override

@@ -63,12 +63,12 @@ import util.MathUtils as Extensions
 
 import dev.norletor.callscreen.data.local.entity.DesignEntity
 import dev.norletor.callscreen.data.local.entity.ImageEntity
-//P3-TEMP import dev.norletor.callscreen.presentation.home.HomeFragment
-//P3-TEMP import dev.norletor.callscreen.presentation.saved_template.SavedTemplateFragment
-//P3-TEMP import dev.norletor.callscreen.presentation.setting.SettingFragment
-//P3-TEMP import dev.norletor.haki.Haki
-//P3-TEMP import dev.norletor.haki.plugin.AppExitPlugin
-//P3-TEMP import dev.norletor.haki.tracking.HakiTracker
+import dev.norletor.callscreen.presentation.home.HomeFragment
+import dev.norletor.callscreen.presentation.saved_template.SavedTemplateFragment
+import dev.norletor.callscreen.presentation.setting.SettingFragment
+import dev.norletor.haki.Haki
+import dev.norletor.haki.plugin.AppExitPlugin
+import dev.norletor.haki.tracking.HakiTracker
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -179,7 +179,75 @@ public class CallbackDispatcher(
                 }
             }
             8, 9 -> return runTransaction(value as Database)
-            13 -> TODO("P3-TEMP")
+            13 -> {
+                // The rating is truncated to Int first, so 3.9 counts as 3. Three or less opens a
+                // feedback email, and four or more opens the store listing.
+                val rating = (value as Number).toInt()
+                if (Haki.trackingEnabled) {
+                    HakiTracker.events.add("popRating_CLICK_RateUs")
+                    HakiTracker.eventsAdapter?.notifyDataSetChanged()
+                }
+                val log = Logger.root
+                log.debug("popRating_CLICK_RateUs")
+                Analytics.getInstance().logEvent(ParamsBuilder(4, 0).bundle as Bundle, "popRating_CLICK_RateUs")
+                if (rating <= 3) {
+                    first as SettingFragment
+                    val context: Context = second as Activity
+                    if (Haki.trackingEnabled) {
+                        HakiTracker.events.add("ss_CLICK_Feedback")
+                        HakiTracker.eventsAdapter?.notifyDataSetChanged()
+                    }
+                    log.debug("ss_CLICK_Feedback")
+                    Analytics.getInstance().logEvent(ParamsBuilder(4, 0).bundle as Bundle, "ss_CLICK_Feedback")
+                    // SENDTO with a bare mailto: URI limits the chooser to apps that handle email.
+                    val emailIntent = Intent("android.intent.action.SENDTO").apply {
+                        data = Uri.parse("mailto:")
+                    }
+                    val recipients = arrayOf("support@app.example")
+                    emailIntent.putExtra("android.intent.extra.EMAIL", recipients)
+                    emailIntent.putExtra(
+                        "android.intent.extra.SUBJECT",
+                        "Feedback to " + context.getString(R.string.app_name)
+                    )
+                    // Screen size is width x height in raw pixels, for example 1080x2400.
+                    val extraLines = StringBuffer("Extra Info:\n")
+                        .append("Model: " + Build.MODEL + "\n")
+                        .append("Screen size: " + Resources.getSystem().displayMetrics.widthPixels + "x" + Resources.getSystem().displayMetrics.heightPixels + "\n")
+                        .append("Screen density: " + Resources.getSystem().displayMetrics.density + "\n")
+                        .also {
+                            val systemService =
+                                context.getSystemService("activity") as ActivityManager
+                            val memInfo = ActivityManager.MemoryInfo()
+                            systemService.getMemoryInfo(memInfo)
+                            // Converts bytes to GiB with two decimals, so 8589934592 bytes gives
+                            // 8.00. The default locale may print a comma as the decimal separator.
+                            val totalMem = String.format("%.2f", memInfo.totalMem / (1024.0 * 1024 * 1024))
+                            it.append("Total MEM: " + totalMem + "GB\n")
+                            val freeMem = String.format("%.2f", memInfo.availMem / (1024.0 * 1024 * 1024))
+                            it.append("Free MEM: " + freeMem + "GB\n")
+                            it.append("====================================\n")
+                        }.toString()
+                    emailIntent.putExtra("android.intent.extra.TEXT", extraLines)
+                    context.startActivity(
+                        Intent.createChooser(
+                            emailIntent,
+                            "Send feedback"
+                        )
+                    )
+                } else {
+                    val context: Context = second as Activity
+                    val uri = Uri.parse("market://details?id=" + context.packageName)
+                    val googlePlay = Intent("android.intent.action.VIEW", uri)
+                    // With no app handling market: URIs, startActivity throws
+                    // ActivityNotFoundException, and a toast is shown instead.
+                    try {
+                        context.startActivity(googlePlay)
+                    } catch (exception: ActivityNotFoundException) {
+                        Toast.makeText(context, " unable to find market app", Toast.LENGTH_LONG)
+                            .show()
+                    }
+                }
+            }
             14 -> {
                 val nativeAd = value as NativeAd
                 val adContainer = first as NativeAdContainer
@@ -464,11 +532,33 @@ public class CallbackDispatcher(
                 )
             }
             
-            11 -> TODO("P3-TEMP")
+            11 -> {
+                val bundle = Bundle()
+                val template = first as ImageEntity
+                bundle.putSerializable("TEMPLATE", TemplateMapper.toDesign(template))
+                bundle.putInt("ID_TEMPLATE", template.id.toInt())
+                val home = this.second as HomeFragment
+                Extensions.findNavController(home).navigate(
+                    R.id.action_navigation_home_to_templateDetailFragment,
+                    bundle
+                )
+            }
             
-            12 -> TODO("P3-TEMP")
+            12 -> {
+                val bundle = Bundle()
+                // Saved designs are passed as they are, without an ID_TEMPLATE extra.
+                bundle.putSerializable("TEMPLATE", first as DesignEntity)
+                val saved = this.second as SavedTemplateFragment
+                Extensions.findNavController(saved).navigate(
+                    R.id.action_savedTemplateFragment_to_templateDetailFragment,
+                    bundle
+                )
+            }
             
-            else -> TODO("P3-TEMP")
+            else -> {
+                this.first as AppExitPlugin
+                throw NullPointerException()
+            }
         }
     }
 

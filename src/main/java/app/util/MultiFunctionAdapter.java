@@ -51,7 +51,7 @@ import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import net.HttpResponseBody;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -202,7 +202,7 @@ public final class MultiFunctionAdapter implements ApplyInsetsListener, OnComple
     public final Object convert(Object obj) {
         // Leniency is copied from the gson instance. After one value is read, peek must return 10,
         // or the call throws. The body is closed on every path.
-        HttpResponseBody body = (HttpResponseBody) obj;
+        ResponseBody body = (ResponseBody) obj;
         com.google.gson.i_2 gson = (com.google.gson.i_2) this.first;
         Reader reader = body.charStream();
         gson.getClass();

@@ -70,7 +70,7 @@ public final class SavedTemplateClickHandler extends Lambda implements ItemClick
                 HakiTracker tracker = Haki.tracker;
                 // The event is added to the in-app event list only in debug mode. The adapter is
                 // refreshed only if it exists.
-                if (Haki.debugMode) {
+                if (Haki.trackingEnabled) {
                     tracker.getClass();
                     HakiTracker.events.add("scSave_CLICK_Item");
                     ArrayAdapter adapter = HakiTracker.adapter;

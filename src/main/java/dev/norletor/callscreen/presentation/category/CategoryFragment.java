@@ -72,7 +72,7 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
     }
 
     @Override 
-    public final ViewBinding createBinding() {
+    public final HeaderTabsBinding createBinding() {
         // Inflated with no parent; the root is cast to ConstraintLayout, so the layout's root must
         // stay one.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_category, null, false);
@@ -100,11 +100,11 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
     }
 
     @Override 
-    public final void bindView(ViewBinding viewBinding) {
+    public final void bindView(HeaderTabsBinding viewBinding) {
         HeaderTabsBinding binding = (HeaderTabsBinding) viewBinding;
         HeaderView header = binding.header;
         header.getBackButton().setOnClickListener(new CategoryClickListener(this, 0));
-        setBackPressedCallback((kotlin.jvm.functions.Function0) new SwitchCallback(this, 17));
+        this.backPressedCallback = (kotlin.jvm.functions.Function0) new SwitchCallback(this, 17);
         header.getRightButton().setOnClickListener(new CategoryClickListener(this, 1));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection runs in the view lifecycle's scope, so it is cancelled when the view is

@@ -162,7 +162,7 @@ public final class HomeFragment extends HomeBaseFragment<DetailBinding> {
         // rather than the fragment.
         LifecycleScopes.of(viewLifecycleOwner).launchWhenStarted(new HomeImagesCollector(this, homeBinding, null));
         // Mirror the event into the debug tracker list when it is enabled.
-        if (Haki.trackingDebug) {
+        if (Haki.trackingEnabled) {
             HakiTracker.trackedEvents.add("scHome_VIEW");
             ArrayAdapter trackerAdapter = HakiTracker.adapter;
             if (trackerAdapter != null) {
@@ -179,7 +179,7 @@ public final class HomeFragment extends HomeBaseFragment<DetailBinding> {
         screenParams.putString("screen_class", "scHome_VIEW");
         analytics.a((Bundle) screenParams.bundle, "screen_view");
         // The back handler is set only after the view is fully wired.
-        setBackPressedCallback((kotlin.jvm.functions.Function0) new SwitchCallback(this, 18));
+        this.backPressedCallback = (kotlin.jvm.functions.Function0) new SwitchCallback(this, 18);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class LanguageFragment extends BaseFragment<LanguageBinding> {
     public final void bindView(LanguageBinding screenBinding) {
         LanguageBinding languageBinding = screenBinding;
         // Mirror the event into the debug tracker list when it is enabled.
-        if (Haki.trackingDebug) {
+        if (Haki.trackingEnabled) {
             HakiTracker.trackedEvents.add("scLanguage_VIEW");
             ArrayAdapter trackerAdapter = HakiTracker.adapter;
             if (trackerAdapter != null) {
@@ -111,11 +111,11 @@ public final class LanguageFragment extends BaseFragment<LanguageBinding> {
         languageBinding.recyclerView.setAdapter(selectableAdapter);
         // The adapter is stored in the field only after it is attached to the list.
         this.languageAdapter = selectableAdapter;
-        setBackPressedCallback((kotlin.jvm.functions.Function0) new SwitchCallback(this, 19));
+        this.backPressedCallback = (kotlin.jvm.functions.Function0) new SwitchCallback(this, 19);
         // The ad placement gets the same debug mirror, log line and named event as the screen, but
         // no screen_view.
         Placement placement = new Placement("scLanguage_Native");
-        if (Haki.trackingDebug) {
+        if (Haki.trackingEnabled) {
             HakiTracker.trackedEvents.add("scLanguage_Native");
             ArrayAdapter trackerAdapter = HakiTracker.adapter;
             if (trackerAdapter != null) {

@@ -171,7 +171,7 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
         AdLayoutStyle adLayoutStyle = new AdLayoutStyle(3, this.getResources().getColor(R.color.colorAdsBg), 32, null, -15196893, this.getResources().getColor(R.color.primary), 30, -1, 256);
         // The ad view is created against the activity, not the fragment's context.
         View adView = layout.createView(requireActivity, adLayoutStyle);
-        FrameLayout frameLayout = tabPagerBinding.overlay;
+        FrameLayout frameLayout = tabPagerBinding.adView;
         frameLayout.addView(adView);
 
         final Context requireContext = requireContext();
@@ -185,6 +185,6 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
         // The next control's handler gets both the binding and this fragment.
         tabPagerBinding.controls.setOnClickListener(new i_2(2, tabPagerBinding, this));
         // The back-press callback is assigned last, after every view is wired.
-        setBackPressedCallback(b1_2.h);
+        this.backPressedCallback = b1_2.h;
     }
 }

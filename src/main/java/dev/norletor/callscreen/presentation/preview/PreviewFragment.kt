@@ -131,7 +131,7 @@ class PreviewFragment :
         super.onPause()
         // Same steps as the call screen: the player is paused here and released in onDestroy.
         if (player != null) {
-            val currentPlayer = binding.playerView.player
+            val currentPlayer = getBinding().playerView.player
             if (currentPlayer != null) {
                 // Stop only when the player is playing or is about to play.
                 if (!(currentPlayer as e_2).h()) {
@@ -150,7 +150,7 @@ class PreviewFragment :
         super.onResume()
         if (player != null) {
             // Only runs while a video theme created the player.
-            val currentPlayer = binding.playerView.player
+            val currentPlayer = getBinding().playerView.player
             if (currentPlayer != null && !(currentPlayer as e_2).h()) {
                 (currentPlayer as f0_2).R(true)
                 currentPlayer.C()

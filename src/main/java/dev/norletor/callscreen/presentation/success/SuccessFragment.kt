@@ -124,7 +124,7 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
         }
 
         //screen view tracking
-        if (Haki.isDebug) {
+        if (Haki.trackingEnabled) {
             // In debug builds only, the event is also added to the in-app tracker list and its
             // adapter refreshed.
             HakiTracker.events.add("scSuccess_VIEW")
@@ -147,7 +147,7 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
 
         //ads
         val placement = Placement("scSuccess_Native")
-        if (Haki.isDebug) {
+        if (Haki.trackingEnabled) {
             HakiTracker.events.add("scSuccess_Native")
             HakiTracker.adapter?.notifyDataSetChanged()
         }

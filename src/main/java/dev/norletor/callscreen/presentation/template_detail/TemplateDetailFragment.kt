@@ -182,7 +182,7 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
         model.selectPage(defaultPos)
 
         //screen view tracking
-        if (Haki.isDebug) {
+        if (Haki.trackingEnabled) {
             HakiTracker.events.add("scTemplate_VIEW")
             HakiTracker.adapter?.notifyDataSetChanged()
         }
@@ -253,7 +253,7 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
 
         //ads
         val placement = Placement("scTemplate_Banner")
-        if (Haki.isDebug) {
+        if (Haki.trackingEnabled) {
             HakiTracker.events.add("scTemplate_Banner")
             HakiTracker.adapter?.notifyDataSetChanged()
         }

@@ -56,9 +56,9 @@ class AppNotificationService : FirebaseMessagingService() {
                 val notificationManagerCompat = ULongArrayTypeConverter(context)
                 // Without POST_NOTIFICATIONS the message is only logged and nothing is posted.
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                    Logger.log("Notification denied")
+                    Logger.d("Notification denied")
                 } else {
-                    Logger.log("Notification sent")
+                    Logger.d("Notification sent")
                     notificationManagerCompat.notify(builder.build())
                 }
             } catch (e: Exception) {
