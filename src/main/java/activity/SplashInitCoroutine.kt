@@ -3,13 +3,15 @@ package activity
 import dev.norletor.callscreen.presentation.splash.SplashViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlin.coroutines.Continuation
 
 /**
- * Splash work off the main thread: fetches the catalogue's categories from the content server into
- * the local store (the screens read categories from there), then sets enabled, whether or not the
- * server answered.
+ * Splash work off the main thread: fetches the catalogue from the content server into the local
+ * store (its categories, then every page of each category's templates), which the screens read
+ * first, then sets enabled, whether or not the server answered. When the server cannot be reached
+ * the stored catalogue stays as it is.
  */
 class SplashInitCoroutine(
     private val viewModel: SplashViewModel,
@@ -21,6 +23,11 @@ class SplashInitCoroutine(
             val categories = viewModel.settings.loadItems().firstOrNull().orEmpty()
             if (categories.isNotEmpty()) {
                 viewModel.repository.saveCategories(categories)
+            }
+            for (category in categories) {
+                viewModel.settings.pagedImages(category.id.toInt()).catch { }.collect { images ->
+                    viewModel.repository.saveImages(images)
+                }
             }
         } finally {
             @Suppress("UNCHECKED_CAST")

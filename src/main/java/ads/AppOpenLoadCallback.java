@@ -34,8 +34,8 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     // Paid events of this ad are reported as app-open revenue (TaskDispatcher kind 18).
     appOpenAd.setOnPaidEventListener(new app.color.TaskDispatcher(18));
     if (Haki.trackingEnabled) {
-      HakiTracker.events.add("ads_app_open_loaded");
-      ArrayAdapter adapter = HakiTracker.adapter;
+      HakiTracker.logs.add("ads_app_open_loaded");
+      ArrayAdapter adapter = HakiTracker.logAdapter;
       if (adapter != null) {
         adapter.notifyDataSetChanged();
       }
@@ -54,8 +54,8 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     String message = loadAdError.getMessage();
     logger.b(message);
     if (Haki.trackingEnabled) {
-      HakiTracker.events.add("ads_app_open_load_failed");
-      ArrayAdapter adapter = HakiTracker.adapter;
+      HakiTracker.logs.add("ads_app_open_load_failed");
+      ArrayAdapter adapter = HakiTracker.logAdapter;
       if (adapter != null) {
         adapter.notifyDataSetChanged();
       }

@@ -35,9 +35,9 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
       case 0:
         super.onAdClicked();
         if (Haki.trackingEnabled) {
-          HakiTracker.events.add("ads_app_open_clicked");
+          HakiTracker.logs.add("ads_app_open_clicked");
           // adapter may be null. The event is still added, and only a present adapter is notified.
-          ArrayAdapter adapter = HakiTracker.adapter;
+          ArrayAdapter adapter = HakiTracker.logAdapter;
           if (adapter != null) {
             adapter.notifyDataSetChanged();
           }
@@ -47,8 +47,8 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
       default:
         super.onAdClicked();
         if (Haki.trackingEnabled) {
-          HakiTracker.events.add("ads_interstitial_clicked");
-          ArrayAdapter adapter = HakiTracker.adapter;
+          HakiTracker.logs.add("ads_interstitial_clicked");
+          ArrayAdapter adapter = HakiTracker.logAdapter;
           if (adapter != null) {
             adapter.notifyDataSetChanged();
           }
@@ -67,8 +67,8 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
       case 0:
         super.onAdDismissedFullScreenContent();
         if (Haki.trackingEnabled) {
-          HakiTracker.events.add("ads_app_open_full_content_dismiss");
-          ArrayAdapter adapter = HakiTracker.adapter;
+          HakiTracker.logs.add("ads_app_open_full_content_dismiss");
+          ArrayAdapter adapter = HakiTracker.logAdapter;
           if (adapter != null) {
             adapter.notifyDataSetChanged();
           }
@@ -79,8 +79,8 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
       default:
         super.onAdDismissedFullScreenContent();
         if (Haki.trackingEnabled) {
-          HakiTracker.events.add("ads_interstitial_full_content_dismiss");
-          ArrayAdapter adapter = HakiTracker.adapter;
+          HakiTracker.logs.add("ads_interstitial_full_content_dismiss");
+          ArrayAdapter adapter = HakiTracker.logAdapter;
           if (adapter != null) {
             adapter.notifyDataSetChanged();
           }
@@ -99,8 +99,8 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
       case 0:
         super.onAdFailedToShowFullScreenContent(adError);
         if (Haki.trackingEnabled) {
-          HakiTracker.events.add("ads_app_open_full_content_failed");
-          ArrayAdapter adapter = HakiTracker.adapter;
+          HakiTracker.logs.add("ads_app_open_full_content_failed");
+          ArrayAdapter adapter = HakiTracker.logAdapter;
           if (adapter != null) {
             adapter.notifyDataSetChanged();
           }
@@ -118,8 +118,8 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
       default:
         super.onAdFailedToShowFullScreenContent(adError);
         if (Haki.trackingEnabled) {
-          HakiTracker.events.add("ads_interstitial_full_content_failed");
-          ArrayAdapter adapter = HakiTracker.adapter;
+          HakiTracker.logs.add("ads_interstitial_full_content_failed");
+          ArrayAdapter adapter = HakiTracker.logAdapter;
           if (adapter != null) {
             adapter.notifyDataSetChanged();
           }
@@ -140,8 +140,8 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
       case 0:
         super.onAdImpression();
         if (Haki.trackingEnabled) {
-          HakiTracker.events.add("ads_app_open_impression");
-          ArrayAdapter adapter = HakiTracker.adapter;
+          HakiTracker.logs.add("ads_app_open_impression");
+          ArrayAdapter adapter = HakiTracker.logAdapter;
           if (adapter != null) {
             adapter.notifyDataSetChanged();
           }
@@ -151,8 +151,8 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
       default:
         super.onAdImpression();
         if (Haki.trackingEnabled) {
-          HakiTracker.events.add("ads_interstitial_impression");
-          ArrayAdapter adapter = HakiTracker.adapter;
+          HakiTracker.logs.add("ads_interstitial_impression");
+          ArrayAdapter adapter = HakiTracker.logAdapter;
           if (adapter != null) {
             adapter.notifyDataSetChanged();
           }
@@ -169,8 +169,8 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
       case 0:
         super.onAdShowedFullScreenContent();
         if (Haki.trackingEnabled) {
-          HakiTracker.events.add("ads_app_open_full_content_showed");
-          ArrayAdapter adapter = HakiTracker.adapter;
+          HakiTracker.logs.add("ads_app_open_full_content_showed");
+          ArrayAdapter adapter = HakiTracker.logAdapter;
           if (adapter != null) {
             adapter.notifyDataSetChanged();
           }
@@ -180,8 +180,8 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
       default:
         super.onAdShowedFullScreenContent();
         if (Haki.trackingEnabled) {
-          HakiTracker.events.add("ads_interstitial_full_content_showed");
-          ArrayAdapter adapter = HakiTracker.adapter;
+          HakiTracker.logs.add("ads_interstitial_full_content_showed");
+          ArrayAdapter adapter = HakiTracker.logAdapter;
           if (adapter != null) {
             adapter.notifyDataSetChanged();
           }

@@ -24,9 +24,8 @@ public final class SingletonComponentImpl
         this.module = module;
     }
 
-    /** The database and the remote store, each built once and then shared by every view model. */
+    /** The database, built once and then shared by every view model. */
     private MyRoomDatabase database;
-    public com.google.android.material.datepicker.l_2 remoteStore;
 
     /**
      * Builds the database on the first call and returns the same one after, so every DAO and every

@@ -68,13 +68,10 @@ public final class ViewModelsImpl implements sc.f_2, uc.a_2 {
     }
 
     /**
-     * Builds the HTTP client, converters and StoreApi proxy on the first call; every later call and
-     * every view model gets the same remote store.
+     * Builds the HTTP client, converters and StoreApi proxy from scratch on every call. Nothing is
+     * shared between view models.
      */
     public static l_2 createRetrofit(ViewModelsImpl component) {
-        if (component.singletonComponent.remoteStore != null) {
-            return component.singletonComponent.remoteStore;
-        }
         yg.b_2 interceptor = new yg.b_2();
         interceptor.b = 4;
         a0_2 clientBuilder = new a0_2();
@@ -151,7 +148,7 @@ public final class ViewModelsImpl implements sc.f_2, uc.a_2 {
             qc.a_2.u(service, "create(...)");
             final StoreApi storeApi = (StoreApi) service;
 
-            return component.singletonComponent.remoteStore = new l_2(storeApi);
+            return new l_2(storeApi);
 
         }
     }

@@ -1,6 +1,9 @@
 package dialogs;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+
+import dev.norletor.haki.tracking.HakiTracker;
 
 import dev.norletor.haki.plugin.AutoDialogPlugin;
 
@@ -42,8 +45,14 @@ public final class AutoDialogCoroutine extends SuspendBody implements PairCallba
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
-        // Which dialog the plugin shows was lost with the shrunk body: nothing is shown.
         this.autoDialogPlugin.getClass();
+        // The dialog Haki builds for each resumed activity but never shows itself: the tracker's
+        // debug view (built only while tracking is on). It runs after the resume callbacks, so the
+        // dialog belongs to this activity; one already showing is left as it is.
+        AlertDialog dialog = HakiTracker.INSTANCE.getDebugDialog();
+        if (dialog != null && !dialog.isShowing() && !this.activity.isFinishing()) {
+            dialog.show();
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -40,16 +40,11 @@ public final class SelectableAdapter extends RecyclerView.Adapter<SelectableAdap
 
     @Override
     public final void onBindViewHolder(@NonNull Holder holder, int position) {
-        final ListItem item = items.get(position);
+        ListItem item = items.get(position);
         holder.name.setText(item.displayName);
         holder.check.setVisibility(item == selectedItem ? View.VISIBLE : View.INVISIBLE);
-        holder.itemView.setOnClickListener(view -> {
-            selectedItem = item;
-            if (onItemClick != null) {
-                onItemClick.invoke(item);
-            }
-            notifyDataSetChanged();
-        });
+        // A tap selects the row, hands the item to onItemClick and redraws the list (i_2 kind 1).
+        holder.itemView.setOnClickListener(new com.ironsource.sdk.k.i_2(1, this, item));
     }
 
     @Override

@@ -13,7 +13,7 @@ import calls.CallStates
 import channels.ChannelSettings
 import com.google.ads.mediation.unity.h_2
 import com.norletor.callscreen.colorphone.themes.R
-import call.CallManager as ControllerEvent
+import call.CallManager
 import dev.norletor.callscreen.receiver.CallActionReceiver
 import dev.norletor.callscreen.service.CallService
 import notificationcompat.AudioAttributesHelper
@@ -34,7 +34,7 @@ class CallNotifier(
     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
   fun showCallNotification(rotateScreen: Boolean) {
-    val state = ControllerEvent.call?.let { CallStates.stateOf(it) }
+    val state = CallManager.call?.let { CallStates.stateOf(it) }
     val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
     // High priority needs all three: the screen is interactive, the call is ringing, and
     // rotateScreen is false.
@@ -89,7 +89,7 @@ class CallNotifier(
 
     // This is the handle without its scheme: "tel:555" gives "555". It is null when there is no
     // call or no handle.
-    val notifTitle = ControllerEvent.call?.details?.handle?.schemeSpecificPart
+    val notifTitle = CallManager.call?.details?.handle?.schemeSpecificPart
     val remote = RemoteViews(context.packageName, R.layout.call_notification).apply {
       setTextViewText(R.id.notification_call_status, statusText)
       setTextViewText(R.id.notification_caller_name, notifTitle)
@@ -127,7 +127,7 @@ class CallNotifier(
       }.build()
 
     // Only notify if the call state has not changed in the meantime.
-    val call = ControllerEvent.call
+    val call = CallManager.call
     // If there is no call both before and after, both states are null and the notification is
     // still posted.
     if (call?.let { CallStates.stateOf(it) } == state) {

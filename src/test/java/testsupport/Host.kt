@@ -7,12 +7,17 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.norletor.callscreen.colorphone.themes.R
 import contentserver.ContentServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * What the Android host does before and around the app's code, which Robolectric leaves out: it
@@ -26,6 +31,8 @@ object Host {
     /** Creates every content provider the merged manifest declares, as the host does at process start. */
     fun startProviders() {
         contentServer
+        // A new process: Haki's static plugin list starts empty (static state outlives a test).
+        dev.norletor.haki.Haki.registry.clear()
         val app = RuntimeEnvironment.getApplication()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (provider in providers) {
@@ -63,4 +70,55 @@ object Host {
         walk(activity.window.decorView)
         return texts
     }
+
+    /** The texts a person sees inside [view] (an ad frame, a dialog's view), top to bottom. */
+    fun textsOf(view: View): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return texts
+    }
+
+    /**
+     * Closes the full-screen placeholder ad (app-open or interstitial stand-in) as the user does, with
+     * its "Close ad" button. False when no such ad is showing.
+     */
+    fun closeFullScreenAd(): Boolean {
+        fun closeButton(view: View): View? = when {
+            view is Button && view.text.toString() == "Close ad" -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { closeButton(view.getChildAt(it)) }
+            else -> null
+        }
+        val close = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .firstNotNullOfOrNull { closeButton(it.window!!.decorView) } ?: return false
+        close.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
+
+    /**
+     * Starts the app as a person does: the manifest's launcher activity, followed to the activity it
+     * opens once its start-up work is done.
+     */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0,
+        ).single().activityInfo.name
+        while (true) println("I3DEBUG drained: " + (shadowOf(app).nextStartedActivity ?: break))
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>).setup()
+        var next: Intent? = null
+        check(runUntil { next = shadowOf(app).nextStartedActivity; next != null }) { "the launcher opened nothing" }
+        return follow<Activity>(next!!).get()
+    }
+
+    /** The id of the screen MainActivity's navigation host shows. */
+    fun destination(main: FragmentActivity): Int? =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
+            .navController.currentDestination?.id
 }

@@ -268,15 +268,15 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
             }
             16 -> {
                 val entity = p0 as ImageEntity
-                val placement = PlacementLookup.find(Haki.c, "scCategory_CLICK_Template")
+                val placement = PlacementLookup.find(Haki.instance, "scCategory_CLICK_Template")
                 if (Haki.trackingEnabled) {
-                    HakiTracker.g.add("scCategory_CLICK_Template")
-                    HakiTracker.f?.notifyDataSetChanged()
+                    HakiTracker.logs.add("scCategory_CLICK_Template")
+                    HakiTracker.logAdapter?.notifyDataSetChanged()
                 }
                 Logger.d("scCategory_CLICK_Template")
                 val analytics = AnalyticsHolder.instance()
                 val params = EventBundle(4, 0)
-                entity.id.toInt().toString()
+                params.param("item_id", entity.id.toInt().toString())
                 analytics.a(params.bundle, "scCategory_CLICK_Template")
                 val ad = AdUtils.interstitialFor(placement)
                 val fragment: Fragment = receiver as CategoryDetailFragment

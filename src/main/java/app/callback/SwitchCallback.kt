@@ -318,7 +318,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 val adForPlacement = PlacementLookup.find(Haki.instance, "scCategory_BACK")
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scCategory_BACK")
-                    HakiTracker.adapter?.notifyDataSetChanged()
+                    HakiTracker.logAdapter?.notifyDataSetChanged()
                 }
                 Logger.tree.debug("scCategory_BACK")
                 // The same event name is used for the tracker, the debug log and analytics, so all
@@ -334,7 +334,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             18 -> {
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scHome_BACK")
-                    HakiTracker.adapter?.notifyDataSetChanged()
+                    HakiTracker.logAdapter?.notifyDataSetChanged()
                 }
                 Logger.tree.debug("scHome_BACK")
                 val bundle = EventParams(4, 0).bundle as Bundle
@@ -347,7 +347,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 val adForPlacement = PlacementLookup.find(Haki.instance, "scLanguage_BACK")
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scLanguage_BACK")
-                    HakiTracker.adapter?.notifyDataSetChanged()
+                    HakiTracker.logAdapter?.notifyDataSetChanged()
                 }
                 Logger.tree.debug("scLanguage_BACK")
                 val bundle = EventParams(4, 0).bundle as Bundle
@@ -360,7 +360,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             20 -> {
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scTemplate_CLICK_Hide")
-                    HakiTracker.adapter?.notifyDataSetChanged()
+                    HakiTracker.logAdapter?.notifyDataSetChanged()
                 }
                 Logger.tree.debug("scTemplate_CLICK_Hide")
                 val bundle = EventParams(4, 0).bundle as Bundle
@@ -373,7 +373,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 val adForPlacement = PlacementLookup.find(Haki.instance, "scSave_BACK")
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scSave_BACK")
-                    HakiTracker.adapter?.notifyDataSetChanged()
+                    HakiTracker.logAdapter?.notifyDataSetChanged()
                 }
                 Logger.tree.debug("scSave_BACK")
                 val bundle = EventParams(4, 0).bundle as Bundle
@@ -386,7 +386,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             else -> {
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scSuccess_BACK")
-                    HakiTracker.adapter?.notifyDataSetChanged()
+                    HakiTracker.logAdapter?.notifyDataSetChanged()
                 }
                 Logger.tree.debug("scSuccess_BACK")
                 val bundle = EventParams(4, 0).bundle as Bundle
@@ -571,7 +571,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             val fetchMessage = "[Fetching] " + key + " -> " + (if (config.length == 0) "<empty>" else config)
             if (Haki.trackingEnabled) {
                 HakiTracker.logs.add(fetchMessage)
-                HakiTracker.adapter?.notifyDataSetChanged()
+                HakiTracker.logAdapter?.notifyDataSetChanged()
             }
             val tree = Logger.tree
             tree.debug(fetchMessage)
@@ -586,7 +586,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             val message = "[Apply] self PlacementConfig[" + key + "] -> " + result
             if (Haki.trackingEnabled) {
                 HakiTracker.logs.add(message)
-                HakiTracker.adapter?.notifyDataSetChanged()
+                HakiTracker.logAdapter?.notifyDataSetChanged()
             }
             EventLog.logEvent(tree, message, arrayOf<Any?>(), message)
             result

@@ -92,7 +92,6 @@ public final class TaskDispatcher implements DoubleTransform, com.applovin.exopl
     public void onComplete(Task task) {
         switch (this.kind) {
             case 16:
-                int i = MyApplication.initMarker;
                 // Throws on a null task before its state is read.
                 intrinsics.KotlinIntrinsics.checkNotNullParameter(task, "task");
                 // On success this kind set a Boolean flag in a preferences object that was lost
@@ -103,6 +102,8 @@ public final class TaskDispatcher implements DoubleTransform, com.applovin.exopl
                 intrinsics.KotlinIntrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     String token = (String) task.getResult();
+                    // Kind 17: the FCM token listener HakiOS registers; the token is logged.
+                    logging.Logger.tree.d("FCM token: " + token);
                 }
                 return;
         }
@@ -549,7 +550,7 @@ public final class TaskDispatcher implements DoubleTransform, com.applovin.exopl
 
     @Override
     public void onAdInspectorClosed(AdInspectorError adInspectorError) {
-        HakiTracker hakiTracker = HakiTracker.instance;
+        HakiTracker hakiTracker = HakiTracker.INSTANCE;
     }
 
     /**

@@ -39,7 +39,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 0:
                 int marker = SettingFragment.classMarker;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "");
-                Haki.Companion.getClass();
+                Haki.instance.getClass();
                 HakiTracker hakiTracker = Haki.tracker;
                 if (Haki.trackingEnabled) {
                     hakiTracker.getClass();
@@ -58,7 +58,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 1:
                 int marker2 = SettingFragment.classMarker;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "");
-                Haki.Companion.getClass();
+                Haki.instance.getClass();
                 HakiTracker hakiTracker2 = Haki.tracker;
                 if (Haki.trackingEnabled) {
                     hakiTracker2.getClass();
@@ -86,7 +86,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 2:
                 int marker3 = SettingFragment.classMarker;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "");
-                Haki.Companion.getClass();
+                Haki.instance.getClass();
                 HakiTracker hakiTracker3 = Haki.tracker;
                 if (Haki.trackingEnabled) {
                     hakiTracker3.getClass();
@@ -138,7 +138,7 @@ public final class SettingClickListener implements View.OnClickListener {
             default:
                 int marker4 = SettingFragment.classMarker;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "");
-                Haki.Companion.getClass();
+                Haki.instance.getClass();
                 HakiTracker hakiTracker4 = Haki.tracker;
                 if (Haki.trackingEnabled) {
                     hakiTracker4.getClass();

@@ -61,8 +61,8 @@ public final class TemplateDetailAction extends lf.h_2 implements kf.c_2 {
                 Placement placement = TrackerFactory.placement(Haki.instance, "scTemplate_CLICK_Apply");
                 // Mirror the event into the in-app debug event list
                 if (Haki.trackingEnabled) {
-                    HakiTracker.events.add("scTemplate_CLICK_Apply");
-                    ArrayAdapter adapter = HakiTracker.adapter;
+                    HakiTracker.logs.add("scTemplate_CLICK_Apply");
+                    ArrayAdapter adapter = HakiTracker.logAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

@@ -36,8 +36,8 @@ public final class TemplateDetailCallback extends lf.h_2<kotlin.Unit> implements
                 Placement placement = TrackerFactory.placement(Haki.instance, "scTemplate_BACK");
                 // Mirror the event into the in-app debug event list
                 if (Haki.trackingEnabled) {
-                    HakiTracker.events.add("scTemplate_BACK");
-                    ArrayAdapter adapter = HakiTracker.adapter;
+                    HakiTracker.logs.add("scTemplate_BACK");
+                    ArrayAdapter adapter = HakiTracker.logAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

@@ -37,8 +37,8 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 Placement placement = TrackerFactory.placement(Haki.instance, "scTemplate_BACK");
                 // Mirror the event into the in-app debug event list
                 if (Haki.trackingEnabled) {
-                    HakiTracker.events.add("scTemplate_BACK");
-                    ArrayAdapter adapter = HakiTracker.adapter;
+                    HakiTracker.logs.add("scTemplate_BACK");
+                    ArrayAdapter adapter = HakiTracker.logAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -55,8 +55,8 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 1: {
                 int position = TemplateDetailFragment.defaultPosition;
                 if (Haki.trackingEnabled) {
-                    HakiTracker.events.add("scTemplate_CLICK_Premium");
-                    ArrayAdapter adapter = HakiTracker.adapter;
+                    HakiTracker.logs.add("scTemplate_CLICK_Premium");
+                    ArrayAdapter adapter = HakiTracker.logAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -71,8 +71,8 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 2: {
                 int position = TemplateDetailFragment.defaultPosition;
                 if (Haki.trackingEnabled) {
-                    HakiTracker.events.add("scTemplate_CLICK_Zoom");
-                    ArrayAdapter adapter = HakiTracker.adapter;
+                    HakiTracker.logs.add("scTemplate_CLICK_Zoom");
+                    ArrayAdapter adapter = HakiTracker.logAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

@@ -184,8 +184,8 @@ public class CallbackDispatcher(
                 // feedback email, and four or more opens the store listing.
                 val rating = (value as Number).toInt()
                 if (Haki.trackingEnabled) {
-                    HakiTracker.events.add("popRating_CLICK_RateUs")
-                    HakiTracker.eventsAdapter?.notifyDataSetChanged()
+                    HakiTracker.logs.add("popRating_CLICK_RateUs")
+                    HakiTracker.logAdapter?.notifyDataSetChanged()
                 }
                 val log = Logger.root
                 log.debug("popRating_CLICK_RateUs")
@@ -194,8 +194,8 @@ public class CallbackDispatcher(
                     first as SettingFragment
                     val context: Context = second as Activity
                     if (Haki.trackingEnabled) {
-                        HakiTracker.events.add("ss_CLICK_Feedback")
-                        HakiTracker.eventsAdapter?.notifyDataSetChanged()
+                        HakiTracker.logs.add("ss_CLICK_Feedback")
+                        HakiTracker.logAdapter?.notifyDataSetChanged()
                     }
                     log.debug("ss_CLICK_Feedback")
                     Analytics.getInstance().logEvent(ParamsBuilder(4, 0).bundle as Bundle, "ss_CLICK_Feedback")

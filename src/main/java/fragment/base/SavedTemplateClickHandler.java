@@ -72,8 +72,8 @@ public final class SavedTemplateClickHandler extends Lambda implements ItemClick
                 // refreshed only if it exists.
                 if (Haki.trackingEnabled) {
                     tracker.getClass();
-                    HakiTracker.events.add("scSave_CLICK_Item");
-                    ArrayAdapter adapter = HakiTracker.adapter;
+                    HakiTracker.logs.add("scSave_CLICK_Item");
+                    ArrayAdapter adapter = HakiTracker.logAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

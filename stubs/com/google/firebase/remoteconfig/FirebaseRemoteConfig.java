@@ -44,12 +44,38 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    /** Test hook: the values the stand-in "server" answers the next fetch with. */
-    public synchronized void setStandInRemoteValues(Map<String, String> values) {
-        fetched.clear();
-        if (values != null) {
-            fetched.putAll(values);
+    /**
+     * Test hook: the values the stand-in "server" answers with from now on. As with the real
+     * service's realtime updates, they are fetched at once and each update listener is told which
+     * keys differ from the active values; the values become active on the next activate.
+     */
+    public void setStandInRemoteValues(Map<String, String> values) {
+        Set<String> changed;
+        List<ConfigUpdateListener> toTell;
+        synchronized (this) {
+            fetched.clear();
+            if (values != null) {
+                fetched.putAll(values);
+            }
+            changed = changedKeys();
+            toTell = new ArrayList<>(listeners);
         }
+        if (!changed.isEmpty()) {
+            Set<String> keys = Collections.unmodifiableSet(changed);
+            for (ConfigUpdateListener listener : toTell) {
+                listener.onUpdate(() -> keys);
+            }
+        }
+    }
+
+    private Set<String> changedKeys() {
+        Set<String> changed = new HashSet<>();
+        for (Map.Entry<String, String> entry : fetched.entrySet()) {
+            if (!entry.getValue().equals(active.get(entry.getKey()))) {
+                changed.add(entry.getKey());
+            }
+        }
+        return changed;
     }
 
     public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
@@ -79,26 +105,10 @@ public class FirebaseRemoteConfig {
     }
 
     /** Makes the fetched values active: true when that changed any value. */
-    public Task<Boolean> activate() {
-        Set<String> changed;
-        List<ConfigUpdateListener> toTell;
-        synchronized (this) {
-            changed = new HashSet<>();
-            for (Map.Entry<String, String> entry : fetched.entrySet()) {
-                if (!entry.getValue().equals(active.get(entry.getKey()))) {
-                    changed.add(entry.getKey());
-                }
-            }
-            active.putAll(fetched);
-            toTell = new ArrayList<>(listeners);
-        }
-        if (!changed.isEmpty()) {
-            Set<String> keys = Collections.unmodifiableSet(changed);
-            for (ConfigUpdateListener listener : toTell) {
-                listener.onUpdate(() -> keys);
-            }
-        }
-        return Tasks.forResult(!changed.isEmpty());
+    public synchronized Task<Boolean> activate() {
+        boolean changed = !changedKeys().isEmpty();
+        active.putAll(fetched);
+        return Tasks.forResult(changed);
     }
 
     public Task<Boolean> fetchAndActivate() {

@@ -13,9 +13,6 @@ import di.SingletonComponentImpl;
  * and fragments' component managers reach through {@link #generatedComponent()}.
  */
 public class MyApplication extends Application implements GeneratedComponentManager<Object> {
-    /** Read by the remote-config bootstrap; nothing sets it. */
-    public static int initMarker;
-
     private final Object componentLock = new Object();
     private volatile SingletonComponentImpl component;
 

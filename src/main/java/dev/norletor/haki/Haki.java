@@ -21,10 +21,6 @@ import plugins.HakiPlugin;
  */
 public final class Haki implements HakiPlugin {
     public static final Haki instance = new Haki();
-    /** The same singleton under the other names callers use. */
-    public static final Haki INSTANCE = instance;
-    public static final Haki c = instance;
-    public static final Haki Companion = instance;
     /**
      * One static list shared by every caller of getPlugins; it is returned directly, not copied.
      */

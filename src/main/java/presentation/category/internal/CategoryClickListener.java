@@ -51,7 +51,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // The in-app event log list is updated only when tracking logs are enabled. The
                 // logger line and the analytics event are always sent.
                 if (Haki.trackingEnabled) {
-                    HakiTracker.loggedEvents.add("scCategory_CLICK_Premium");
+                    HakiTracker.logs.add("scCategory_CLICK_Premium");
                     ArrayAdapter logAdapter = HakiTracker.logAdapter;
                     if (logAdapter != null) {
                         logAdapter.notifyDataSetChanged();
@@ -66,7 +66,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         // The placement is created before the event is logged, under the same event name.
         Placement placement = TrackerFactory.createPlacement(Haki.instance, "scCategory_BACK");
         if (Haki.trackingEnabled) {
-            HakiTracker.loggedEvents.add("scCategory_BACK");
+            HakiTracker.logs.add("scCategory_BACK");
             ArrayAdapter logAdapter = HakiTracker.logAdapter;
             if (logAdapter != null) {
                 logAdapter.notifyDataSetChanged();

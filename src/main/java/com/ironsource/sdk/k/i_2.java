@@ -78,8 +78,8 @@ public final class i_2 implements View.OnClickListener {
                     // The event goes to the debug list only in debug mode. The logger and
                     // analytics calls below run either way.
                     if (Haki.trackingEnabled) {
-                        HakiTracker.debugEvents.add("scOnboarding_Click_Next");
-                        ArrayAdapter debugAdapter = HakiTracker.debugAdapter;
+                        HakiTracker.logs.add("scOnboarding_Click_Next");
+                        ArrayAdapter debugAdapter = HakiTracker.logAdapter;
                         if (debugAdapter != null) {
                             debugAdapter.notifyDataSetChanged();
                         }
@@ -90,10 +90,10 @@ public final class i_2 implements View.OnClickListener {
                     viewPager2.setCurrentItem(position + 1, true);
                     return;
                 }
-                Placement placement = TrackerFactory.getPlacement(Haki.INSTANCE, "scOnboarding_CLICK_GetStarted");
+                Placement placement = TrackerFactory.getPlacement(Haki.instance, "scOnboarding_CLICK_GetStarted");
                 if (Haki.trackingEnabled) {
-                    HakiTracker.debugEvents.add("scOnboarding_CLICK_GetStarted");
-                    ArrayAdapter debugAdapter = HakiTracker.debugAdapter;
+                    HakiTracker.logs.add("scOnboarding_CLICK_GetStarted");
+                    ArrayAdapter debugAdapter = HakiTracker.logAdapter;
                     if (debugAdapter != null) {
                         debugAdapter.notifyDataSetChanged();
                     }

@@ -32,7 +32,7 @@ import device.DeviceUtils;
 import flow.BooleanStates;
 import flow.MutableBooleanState;
 
-import app.callback.CallbackLambda;
+import app.color.TaskDispatcher;
 
 import hooks.HakiHooks;
 
@@ -82,14 +82,14 @@ public final class HakiOS implements Initializer {
       TaskCompletionSource source = new TaskCompletionSource<>();
       TaskRunnable tokenTask = new TaskRunnable(4, messaging, source);
       messaging.f.execute(tokenTask);
-      source.getTask().addOnCompleteListener(task -> tree.d("FCM token: " + (task.isSuccessful() ? task.getResult() : task.getException())));
+      source.getTask().addOnCompleteListener(new TaskDispatcher(17));
       FirebaseAnalytics.getInstance(application);
       Haki.trackingEnabled = false;
       String initMessage = Texts.trimIndent("\n                Haki initialized!\n                --\n                isDebug: false\n                version: 1.0.2\n                verbose: false\n                enable: "
             + enabled.getValue() + "\n                firebase: started\n                --\n            ");
       if (Haki.trackingEnabled) {
-         HakiTracker.messages.add(initMessage);
-         ArrayAdapter adapter = HakiTracker.adapter;
+         HakiTracker.logs.add(initMessage);
+         ArrayAdapter adapter = HakiTracker.logAdapter;
          if (adapter != null) {
             adapter.notifyDataSetChanged();
          }
@@ -99,8 +99,8 @@ public final class HakiOS implements Initializer {
       // Touches the remote preferences singleton so it gets initialised.
       HakiPreferences.INSTANCE.toString();
       if (Haki.trackingEnabled) {
-         HakiTracker.messages.add("Haki Preferences\n--\nPreferences: started\nHakiRemotePreferences: started\n--");
-         ArrayAdapter adapter = HakiTracker.adapter;
+         HakiTracker.logs.add("Haki Preferences\n--\nPreferences: started\nHakiRemotePreferences: started\n--");
+         ArrayAdapter adapter = HakiTracker.logAdapter;
          if (adapter != null) {
             adapter.notifyDataSetChanged();
          }
@@ -125,8 +125,8 @@ public final class HakiOS implements Initializer {
             .append(DeviceUtils.isTestLab(application) ? "true" : String.valueOf(((Boolean) enabled.getValue()).booleanValue()))
             .append("\n                --\n            ").toString());
       if (Haki.trackingEnabled) {
-         HakiTracker.messages.add(adsMessage);
-         ArrayAdapter adapter = HakiTracker.adapter;
+         HakiTracker.logs.add(adsMessage);
+         ArrayAdapter adapter = HakiTracker.logAdapter;
          if (adapter != null) {
             adapter.notifyDataSetChanged();
          }
@@ -134,8 +134,8 @@ public final class HakiOS implements Initializer {
       LogHelper.log(tree, adsMessage, new Object[0], adsMessage);
       KotlinIntrinsics.addPlugin(haki, HakiTracker.INSTANCE);
       if (Haki.trackingEnabled) {
-         HakiTracker.messages.add("Haki HakiTracker\n--\nHakiTracker: started\n--");
-         ArrayAdapter adapter = HakiTracker.adapter;
+         HakiTracker.logs.add("Haki HakiTracker\n--\nHakiTracker: started\n--");
+         ArrayAdapter adapter = HakiTracker.logAdapter;
          if (adapter != null) {
             adapter.notifyDataSetChanged();
          }
@@ -150,8 +150,8 @@ public final class HakiOS implements Initializer {
       ProcessLifecycleOwner.get().getLifecycle().addObserver(haki);
       KotlinIntrinsics.applicationCreated(haki, application);
       if (Haki.trackingEnabled) {
-         HakiTracker.messages.add("Haki Lifecycle\n--\napplication.registerActivityLifecycleCallbacks: started\nProcessLifecycleOwner.get().lifecycle.addObserver: started\nonApplicationCreated(application): started\n--");
-         ArrayAdapter adapter = HakiTracker.adapter;
+         HakiTracker.logs.add("Haki Lifecycle\n--\napplication.registerActivityLifecycleCallbacks: started\nProcessLifecycleOwner.get().lifecycle.addObserver: started\nonApplicationCreated(application): started\n--");
+         ArrayAdapter adapter = HakiTracker.logAdapter;
          if (adapter != null) {
             adapter.notifyDataSetChanged();
          }

@@ -30,29 +30,6 @@ internal object HakiTracker : PluginCallbacks {
     @JvmField var logAdapter : ArrayAdapter<String>? = null
     var debugDialog: AlertDialog? = null
 
-    /** The same log list under the other names callers use. */
-    @JvmField val events: MutableList<String> = logs
-    @JvmField val messages: MutableList<String> = logs
-    @JvmField val loggedEvents: MutableList<String> = logs
-    @JvmField val trackedEvents: MutableList<String> = logs
-    @JvmField val debugEvents: MutableList<String> = logs
-    @JvmField val g: MutableList<String> = logs
-
-    /** The log list's adapter under the other names callers use; set only with logAdapter. */
-    @JvmField var adapter: ArrayAdapter<String>? = null
-    @JvmField var eventsAdapter: ArrayAdapter<String>? = null
-    @JvmField var debugAdapter: ArrayAdapter<String>? = null
-    @JvmField var f: ArrayAdapter<String>? = null
-
-    @JvmField val instance: HakiTracker = this
-
-    private fun syncAdapterNames() {
-        adapter = logAdapter
-        eventsAdapter = logAdapter
-        debugAdapter = logAdapter
-        f = logAdapter
-    }
-
     /** The same as log, under the name the ad callbacks use for failures. */
     @JvmStatic fun logError(msg: String) = log(msg)
     /**
@@ -99,7 +76,6 @@ internal object HakiTracker : PluginCallbacks {
             // The adapter is backed by the logs list itself, so entries added in log appear after
             // notifyDataSetChanged.
             logAdapter = ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, logs)
-            syncAdapterNames()
             // Built here but not shown; it belongs to the resumed activity.
             debugDialog = AlertDialog.Builder(activity)
                 .setTitle("Haki Debug View")

@@ -2,6 +2,7 @@ package dev.norletor.callscreen.presentation.call_screen;
 
 import android.os.Build;
 import android.telecom.Call;
+import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 
@@ -61,7 +62,8 @@ public final class CallScreenViewModel extends ViewModel {
             return;
         }
         Call.Details details = call.getDetails();
+        // The name Telecom found in the contacts (API 30+); without one the screen shows the number.
         String name = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? details.getContactDisplayName() : null;
-        mutableState.tryEmit(new CallScreenViewState.ContactData(name != null ? name : details.getCallerDisplayName()));
+        mutableState.tryEmit(new CallScreenViewState.ContactData(TextUtils.isEmpty(name) ? null : name));
     }
 }

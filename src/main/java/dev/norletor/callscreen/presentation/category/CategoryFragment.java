@@ -112,8 +112,8 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
         LifecycleScopes.getLifecycleScope(viewLifecycleOwner).launch(new BindingCollector(this, binding, null));
         // The screen view is added to the debug event list, then logged and sent to analytics.
         if (Haki.trackingEnabled) {
-            HakiTracker.loggedEvents.add("scCategory_VIEW");
-            ArrayAdapter eventsAdapter = HakiTracker.eventsAdapter;
+            HakiTracker.logs.add("scCategory_VIEW");
+            ArrayAdapter eventsAdapter = HakiTracker.logAdapter;
             if (eventsAdapter != null) {
                 eventsAdapter.notifyDataSetChanged();
             }
@@ -133,8 +133,8 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
         // The banner placement is tracked, logged and sent the same way as the screen view before
         // its view is built.
         if (Haki.trackingEnabled) {
-            HakiTracker.loggedEvents.add("scCategory_Banner");
-            ArrayAdapter eventsAdapter = HakiTracker.eventsAdapter;
+            HakiTracker.logs.add("scCategory_Banner");
+            ArrayAdapter eventsAdapter = HakiTracker.logAdapter;
             if (eventsAdapter != null) {
                 eventsAdapter.notifyDataSetChanged();
             }

@@ -163,8 +163,8 @@ public final class HomeFragment extends HomeBaseFragment<DetailBinding> {
         LifecycleScopes.of(viewLifecycleOwner).launchWhenStarted(new HomeImagesCollector(this, homeBinding, null));
         // Mirror the event into the debug tracker list when it is enabled.
         if (Haki.trackingEnabled) {
-            HakiTracker.trackedEvents.add("scHome_VIEW");
-            ArrayAdapter trackerAdapter = HakiTracker.adapter;
+            HakiTracker.logs.add("scHome_VIEW");
+            ArrayAdapter trackerAdapter = HakiTracker.logAdapter;
             if (trackerAdapter != null) {
                 trackerAdapter.notifyDataSetChanged();
             }

@@ -86,8 +86,8 @@ public final class LanguageFragment extends BaseFragment<LanguageBinding> {
         LanguageBinding languageBinding = screenBinding;
         // Mirror the event into the debug tracker list when it is enabled.
         if (Haki.trackingEnabled) {
-            HakiTracker.trackedEvents.add("scLanguage_VIEW");
-            ArrayAdapter trackerAdapter = HakiTracker.adapter;
+            HakiTracker.logs.add("scLanguage_VIEW");
+            ArrayAdapter trackerAdapter = HakiTracker.logAdapter;
             if (trackerAdapter != null) {
                 trackerAdapter.notifyDataSetChanged();
             }
@@ -116,8 +116,8 @@ public final class LanguageFragment extends BaseFragment<LanguageBinding> {
         // no screen_view.
         Placement placement = new Placement("scLanguage_Native");
         if (Haki.trackingEnabled) {
-            HakiTracker.trackedEvents.add("scLanguage_Native");
-            ArrayAdapter trackerAdapter = HakiTracker.adapter;
+            HakiTracker.logs.add("scLanguage_Native");
+            ArrayAdapter trackerAdapter = HakiTracker.logAdapter;
             if (trackerAdapter != null) {
                 trackerAdapter.notifyDataSetChanged();
             }

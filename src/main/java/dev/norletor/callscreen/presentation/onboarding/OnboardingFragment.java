@@ -131,7 +131,7 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
 
         // Each event goes to the in-app log only while Haki.trackingEnabled is set. The logger and
         // analytics always receive it. The log adapter is refreshed only when one is attached.
-        Haki.Companion.getClass();
+        Haki.instance.getClass();
         HakiTracker hakiTracker = Haki.tracker;
         if (Haki.trackingEnabled) {
             hakiTracker.getClass();

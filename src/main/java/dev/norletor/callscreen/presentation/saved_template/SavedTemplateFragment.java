@@ -91,7 +91,7 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
 
         // The view event goes to the in-app log only while tracking is enabled. It always goes to
         // the logger, and to analytics both under its own name and as a "screen_view" event.
-        Haki.Companion.getClass();
+        Haki.instance.getClass();
         HakiTracker hakiTracker = Haki.tracker;
         if (Haki.trackingEnabled) {
             hakiTracker.getClass();

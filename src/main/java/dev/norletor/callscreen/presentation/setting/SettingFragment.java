@@ -72,7 +72,7 @@ public final class SettingFragment extends HiltFragment<SettingBinding> {
 
         // Events go to the in-app log only while tracking is enabled. They always go to the logger
         // and to analytics.
-        Haki.Companion.getClass();
+        Haki.instance.getClass();
         HakiTracker hakiTracker = Haki.tracker;
         if (Haki.trackingEnabled) {
             hakiTracker.getClass();

@@ -54,8 +54,8 @@ public final class SplashActivity extends BaseHiltActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       if (Haki.trackingEnabled) {
-         HakiTracker.messages.add("scSplash_VIEW");
-         ArrayAdapter adapter = HakiTracker.adapter;
+         HakiTracker.logs.add("scSplash_VIEW");
+         ArrayAdapter adapter = HakiTracker.logAdapter;
          if (adapter != null) {
             adapter.notifyDataSetChanged();
          }

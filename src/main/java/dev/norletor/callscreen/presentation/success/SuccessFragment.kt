@@ -26,7 +26,7 @@ import placement.Placement
 import n8.EventBundle
 import com.google.android.exoplayer2.Player as PlayerBase
 import com.google.android.exoplayer2.ExoPlayer as PlayerEngine
-import viewmodel.playVideo
+import app.success.ShowBackgroundJob
 import viewmodel.setVisible
 import app.success.HiltFragment
 import x9.Analytics
@@ -99,11 +99,10 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
             FileType.VIDEO -> {
                 getBinding().playerView.setVisible(true)
                 viewLifecycleOwner.lifecycleScope.launch {
-                    // player is set only when playVideo returns an engine. Until then, onPause and
+                    // player is set only when the downloaded video plays (LoadVideoJob). Until then, onPause and
                     // onResume skip all player work and onDestroy has nothing to release.
-                    getBinding().playerView.playVideo(requireContext(), template.background)?.let {
-                        player = it
-                    }
+                    showLoading(true)
+                    ShowBackgroundJob(this@SuccessFragment, template, null).invoke(this, null)
                 }
             }
 
@@ -127,8 +126,8 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
         if (Haki.trackingEnabled) {
             // In debug builds only, the event is also added to the in-app tracker list and its
             // adapter refreshed.
-            HakiTracker.events.add("scSuccess_VIEW")
-            HakiTracker.adapter?.notifyDataSetChanged()
+            HakiTracker.logs.add("scSuccess_VIEW")
+            HakiTracker.logAdapter?.notifyDataSetChanged()
         }
         Logger.tree.d("scSuccess_VIEW")
         // The same screen name goes out twice: once under its own name and once as "screen_view"
@@ -148,8 +147,8 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
         //ads
         val placement = Placement("scSuccess_Native")
         if (Haki.trackingEnabled) {
-            HakiTracker.events.add("scSuccess_Native")
-            HakiTracker.adapter?.notifyDataSetChanged()
+            HakiTracker.logs.add("scSuccess_Native")
+            HakiTracker.logAdapter?.notifyDataSetChanged()
         }
         Logger.tree.d("scSuccess_Native")
         Analytics.firebase().a(EventBundle(4, 0).bundle, "scSuccess_Native")

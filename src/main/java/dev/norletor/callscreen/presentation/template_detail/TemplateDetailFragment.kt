@@ -32,7 +32,7 @@ import n8.EventBundle
 import app.mediapicker.PagerFragmentAdapter
 import com.google.android.exoplayer2.Player as PlayerBase
 import com.google.android.exoplayer2.ExoPlayer as PlayerEngine
-import viewmodel.playVideo
+import app.templatedetail.TemplateLoadContinuation
 import viewmodel.setVisible
 import app.templatedetail.HiltTemplateDetailBase
 import app.templatedetail.TemplateDetailAction
@@ -183,8 +183,8 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
 
         //screen view tracking
         if (Haki.trackingEnabled) {
-            HakiTracker.events.add("scTemplate_VIEW")
-            HakiTracker.adapter?.notifyDataSetChanged()
+            HakiTracker.logs.add("scTemplate_VIEW")
+            HakiTracker.logAdapter?.notifyDataSetChanged()
         }
         Logger.tree.d("scTemplate_VIEW")
         Analytics.firebase().a(EventBundle(4, 0).bundle, "scTemplate_VIEW")
@@ -211,11 +211,9 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
         when (template.fileType) {
             FileType.VIDEO -> {
                 binding.playerView.setVisible(true)
-                // The player field stays null until playVideo returns an engine.
+                // The player field stays null until the downloaded video plays (PlayerLoadCoroutine).
                 viewLifecycleOwner.lifecycleScope.launch {
-                    binding.playerView.playVideo(requireContext(), template.background)?.let {
-                        player = it
-                    }
+                    TemplateLoadContinuation(this@TemplateDetailFragment, template, binding)()
                 }
             }
 
@@ -254,8 +252,8 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
         //ads
         val placement = Placement("scTemplate_Banner")
         if (Haki.trackingEnabled) {
-            HakiTracker.events.add("scTemplate_Banner")
-            HakiTracker.adapter?.notifyDataSetChanged()
+            HakiTracker.logs.add("scTemplate_Banner")
+            HakiTracker.logAdapter?.notifyDataSetChanged()
         }
         Logger.tree.d("scTemplate_Banner")
         Analytics.firebase().a(EventBundle(4, 0).bundle, "scTemplate_Banner")

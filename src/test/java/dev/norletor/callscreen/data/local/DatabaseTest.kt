@@ -1,0 +1,44 @@
+package dev.norletor.callscreen.data.local
+
+import androidx.compose.ui.platform.k0_2
+import dev.norletor.callscreen.MyApplication
+import dev.norletor.callscreen.data.local.entity.DesignEntity
+import dev.norletor.callscreen.data.local.entity.FileType
+import di.SingletonComponentImpl
+import di.ViewModelsImpl
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DatabaseTest {
+    /** The database refuses the main thread, as the app's own callers know. */
+    private fun offMainThread(block: () -> Unit) {
+        var failure: Throwable? = null
+        Thread { failure = runCatching(block).exceptionOrNull() }.apply { start(); join() }
+        failure?.let { throw it }
+    }
+
+    private fun design(time: Long, background: String) =
+        DesignEntity(0, time, background, FileType.VIDEO, 7L, "accept", "decline", null)
+
+    /** The repository the view models get: applied designs, the latest in use, kept across a restart. */
+    @Test
+    fun appliedDesignsAreStoredUpdatedAndFoundAgainAfterARestart() = offMainThread {
+        val app = RuntimeEnvironment.getApplication() as MyApplication
+        val repository = ViewModelsImpl.createCaClient(ViewModelsImpl(app.generatedComponent() as SingletonComponentImpl, null))
+        repository.saveDesign(design(100, "first"))
+        repository.saveDesign(design(200, "second"))
+        assertEquals("second", repository.getDesign()!!.background)
+
+        val first = repository.getDesigns().single { it.background == "first" }
+        repository.saveDesign(first.copy(timeApply = 300))
+        assertEquals(listOf("first", "second"), repository.getDesigns().map { it.background })
+
+        val restarted = ViewModelsImpl.createCaClient(ViewModelsImpl(SingletonComponentImpl(k0_2(app)), null))
+        assertEquals(first.copy(timeApply = 300), restarted.getDesign())
+        assertEquals(FileType.VIDEO, restarted.getDesign()!!.fileType)
+    }
+}

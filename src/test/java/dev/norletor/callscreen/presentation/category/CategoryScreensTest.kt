@@ -1,0 +1,94 @@
+package dev.norletor.callscreen.presentation.category
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import categorydetail.CategoryDetailFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.norletor.callscreen.colorphone.themes.R
+import contentserver.ContentServer
+import dev.norletor.callscreen.data.local.entity.CategoryEntity
+import dev.norletor.callscreen.data.local.entity.DesignEntity
+import dev.norletor.callscreen.presentation.custom.HeaderView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import prefs.AppPreferences
+import testsupport.Host
+import ui.widget.TemplateRecyclerView
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class CategoryScreensTest {
+    private val data: JsonObject = JsonParser.parseString(File(ContentServer.DEFAULT_DATA).readText()).asJsonObject
+
+    private fun servedCategories() = data.getAsJsonArray("categories").map { it.asJsonObject["name"].asString }
+
+    private fun servedTemplateIds(category: Long) = data.getAsJsonArray("images").map { it.asJsonObject }
+        .filter { it["module_id"].asLong == category }.map { it["id"].asLong }
+
+    /** Home, then its All templates button, as a user opens the categories. */
+    private fun openCategories(): FragmentActivity {
+        Host.startProviders()
+        AppPreferences.isNeedToShowOb = false
+        val main = Host.launch() as FragmentActivity
+        assertTrue(Host.runUntil { main.findViewById<android.view.View>(R.id.btnAllTemplate) != null })
+        main.findViewById<android.view.View>(R.id.btnAllTemplate).performClick()
+        assertTrue(Host.runUntil { Host.destination(main) == R.id.categoryFragment })
+        return main
+    }
+
+    private fun backReachesHome(main: FragmentActivity, back: () -> Unit) {
+        back()
+        Host.runUntil(2_000) { Host.closeFullScreenAd() }
+        assertTrue(Host.runUntil { Host.destination(main) == R.id.navigation_home })
+    }
+
+    @Test
+    fun tabsShowTheServedCategoriesInOrderAndBothBacksReachHome() {
+        val main = openCategories()
+        val tabs = main.findViewById<TabLayout>(R.id.tab)
+        assertTrue(Host.runUntil { tabs.tabCount > 0 })
+        assertEquals(servedCategories(), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val header = main.findViewById<HeaderView>(R.id.header)
+        header.rightButton.performClick()
+        assertEquals("Coming soon", ShadowToast.getTextOfLatestToast())
+        backReachesHome(main) { header.backButton.performClick() }
+        main.findViewById<android.view.View>(R.id.btnAllTemplate).performClick()
+        assertTrue(Host.runUntil { Host.destination(main) == R.id.categoryFragment })
+        backReachesHome(main) { main.onBackPressedDispatcher.onBackPressed() }
+    }
+
+    @Test
+    fun aPageShowsItsCategoryPagedFromTheServerAndATapOpensThatTemplate() {
+        val main = openCategories()
+        // The first category has more templates than one server page holds.
+        var page: CategoryDetailFragment? = null
+        assertTrue(Host.runUntil {
+            page = main.supportFragmentManager.fragments.filterIsInstance<CategoryDetailFragment>().firstOrNull { it.view != null }
+            page != null
+        })
+        val category = page!!.requireArguments().getSerializable("CATEGORY") as CategoryEntity
+        val grid = page!!.requireView().findViewById<TemplateRecyclerView>(R.id.rcvTemplate)
+        val served = servedTemplateIds(category.id)
+        assertTrue(served.size > 20)
+        assertTrue(Host.runUntil { grid.adapter?.itemCount == served.size })
+        assertTrue(Host.runUntil { grid.findViewHolderForAdapterPosition(1) != null })
+        FirebaseAnalytics.clearLoggedEvents()
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        Host.runUntil(2_000) { Host.closeFullScreenAd() }
+        assertTrue(Host.runUntil { Host.destination(main) == R.id.templateDetailFragment })
+        val args = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
+            .navController.currentBackStackEntry!!.arguments!!
+        assertEquals(served[1], (args.getSerializable("TEMPLATE") as DesignEntity).idTemplate)
+        assertEquals(served[1].toInt(), args.getInt("ID_TEMPLATE"))
+        val click = FirebaseAnalytics.loggedEvents().single { it.name == "scCategory_CLICK_Template" }
+        assertEquals(served[1].toString(), click.params.getString("item_id"))
+    }
+}

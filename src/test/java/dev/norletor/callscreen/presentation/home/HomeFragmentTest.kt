@@ -1,0 +1,80 @@
+package dev.norletor.callscreen.presentation.home
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import api.StoreApi
+import app.home.gallery.ImageGridAdapter
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.norletor.callscreen.colorphone.themes.R
+import contentserver.ContentServer
+import dev.norletor.callscreen.presentation.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import prefs.AppPreferences
+import testsupport.Host
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    /** The names of the first category's templates in the stand-in server's data file. */
+    private fun served(): List<String> {
+        val data = JsonParser.parseString(File(ContentServer.DEFAULT_DATA).readText()).asJsonObject
+        val first = data.getAsJsonArray("categories")[0].asJsonObject["id"].asInt
+        return data.getAsJsonArray("images").map { it.asJsonObject }
+            .filter { it["module_id"].asInt == first }.map { (it as JsonObject)["name"].asString }
+    }
+
+    private fun openHome(): MainActivity {
+        AppPreferences.isNeedToShowOb = false
+        val main = Host.launch() as MainActivity
+        assertTrue(Host.runUntil { main.findViewById<RecyclerView>(R.id.rcvTemplate)?.adapter?.itemCount ?: 0 > 0 })
+        return main
+    }
+
+    private fun MainActivity.grid() = findViewById<RecyclerView>(R.id.rcvTemplate)
+
+    private fun MainActivity.shown() = (grid().adapter as ImageGridAdapter).images.map { it.name }
+
+    @Test
+    fun gridShowsTheServedTemplatesThenTheStoredOnesWhenTheServerIsStopped() {
+        Host.startProviders()
+        assertEquals(served(), openHome().shown())
+        val server = System.getProperty(StoreApi.BASE_URL_PROPERTY)
+        System.setProperty(StoreApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/")
+        try {
+            assertEquals(served(), openHome().shown())
+        } finally {
+            System.setProperty(StoreApi.BASE_URL_PROPERTY, server)
+        }
+    }
+
+    @Test
+    fun buttonsAndATemplateTapGoWhereTheCodeSends() {
+        Host.startProviders()
+        val main = openHome()
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)
+            as androidx.navigation.fragment.NavHostFragment).navController
+        main.findViewById<View>(R.id.btnVip).performClick()
+        assertEquals("Coming soon", ShadowToast.getTextOfLatestToast())
+        val targets = mapOf(
+            R.id.btnAllTemplate to R.id.categoryFragment, R.id.btnFile to R.id.savedTemplateFragment,
+            R.id.btnSetting to R.id.settingFragment, R.id.btnCustom to R.id.mediaPickerFragment,
+        )
+        for ((button, target) in targets) {
+            assertTrue(Host.runUntil { main.findViewById<View>(button) != null })
+            main.findViewById<View>(button).performClick()
+            assertTrue(Host.runUntil { Host.destination(main) == target })
+            navController.popBackStack()
+        }
+        assertTrue(Host.runUntil { main.grid()?.findViewHolderForAdapterPosition(0) != null })
+        val first = (main.grid().adapter as ImageGridAdapter).images[0]
+        main.grid().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(Host.runUntil { Host.destination(main) == R.id.templateDetailFragment })
+        assertEquals(first.id.toInt(), navController.currentBackStackEntry!!.arguments!!.getInt("ID_TEMPLATE"))
+    }
+}

@@ -1,0 +1,276 @@
+package dev.norletor.callscreen.presentation.template_detail
+
+import android.Manifest
+import android.app.Activity
+import android.app.role.RoleManager
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.home.gallery.ImageGridAdapter
+import catalog.DesignCatalog
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.norletor.callscreen.colorphone.themes.R
+import dev.norletor.callscreen.MyApplication
+import dev.norletor.callscreen.data.local.entity.DesignEntity
+import dev.norletor.callscreen.data.local.entity.FileType
+import dev.norletor.callscreen.presentation.MainActivity
+import dev.norletor.callscreen.presentation.home.HomeFragment
+import dev.norletor.callscreen.presentation.preview.PreviewFragment
+import dev.norletor.callscreen.presentation.saved_template.SavedTemplateFragment
+import dev.norletor.callscreen.presentation.success.SuccessFragment
+import di.SingletonComponentImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import prefs.AppPreferences
+import testsupport.Host
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.Executors
+
+/** Template detail, apply, preview and success, run from home as a user does. */
+@RunWith(RobolectricTestRunner::class)
+class TemplateDetailTest {
+    private lateinit var main: ActivityController<MainActivity>
+    private val activity get() = main.get()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val designDao get() = ((app as MyApplication).generatedComponent() as SingletonComponentImpl).provideDatabase().designDao
+
+    @Test
+    fun pickingAButtonDesignShowsItOnThePreview() {
+        val detail = openImageTemplateFromHome()
+        val view = detail.requireView()
+        assertTrue(view.findViewById<View>(R.id.imgBackground).isShown)
+        assertFalse(view.findViewById<View>(R.id.playerView).isShown)
+        val pager = view.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpgPhone)
+        assertEquals(DesignCatalog.designs.size, pager.adapter!!.itemCount)
+
+        tap(view.findViewById(R.id.rcvItem), 3)
+        assertTrue(Host.runUntil { pager.currentItem == 3 })
+        assertEquals(DesignCatalog.designs[3].iconAccept, detail.viewModel.getTemplate().iconAccept)
+        assertEquals(DesignCatalog.designs[3].iconDecline, detail.viewModel.getTemplate().iconDecline)
+        val row = view.findViewById<RecyclerView>(R.id.rcvItem).findViewHolderForAdapterPosition(3)!!.itemView
+        assertTrue(Host.runUntil { row.findViewById<View>(R.id.imgSelect).isShown })
+    }
+
+    @Test
+    fun applyWithoutTheDialerRoleAsksForIt() {
+        val detail = openImageTemplateFromHome()
+        detail.getBinding().header.applyBtn.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertNotNull(textIn(dialog.window!!.decorView, "Default Calling App Required"))
+        dialog.cancel()
+        idle()
+        assertEquals(app.getString(R.string.app_name) + " is not set as Default Calling App", ShadowToast.getTextOfLatestToast())
+
+        detail.getBinding().header.applyBtn.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.action)
+        assertTrue(offMain { designDao.all }.isEmpty())
+
+        // The user grants the role in the system dialog: the theme is applied.
+        grantDialerRoleAndContacts()
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        await<SuccessFragment>()
+        assertEquals(1, offMain { designDao.all }.size)
+    }
+
+    @Test
+    fun applyWithTheDialerRoleSavesTheDesignAndOpensSuccess() {
+        grantDialerRoleAndContacts()
+        val detail = openImageTemplateFromHome()
+        tap(detail.requireView().findViewById(R.id.rcvItem), 2)
+        val before = System.currentTimeMillis()
+        detail.getBinding().header.applyBtn.performClick()
+
+        val success = await<SuccessFragment>()
+        val saved = offMain { designDao.all }.single()
+        val template = detail.viewModel.getTemplate()
+        assertEquals(template.background, saved.background)
+        assertEquals(DesignCatalog.designs[2].iconAccept, saved.iconAccept)
+        assertTrue(saved.timeApply >= before)
+        assertTrue(success.requireView().findViewById<View>(R.id.imgBackground).isShown)
+
+        success.requireView().findViewById<View>(R.id.btn_home).performClick()
+        await<HomeFragment>()
+    }
+
+    @Test
+    fun aDesignAppliedAgainFromSavedTemplatesIsUpdatedNotAdded() {
+        grantDialerRoleAndContacts()
+        val applied = DesignCatalog.defaultDesign().copy(timeApply = 1L, background = "https://content.example/images/neon-2.jpg", idTemplate = 2L)
+        offMain { designDao.insert(applied) }
+        openFromSavedTemplates()
+        await<TemplateDetailFragment>().getBinding().header.applyBtn.performClick()
+        await<SuccessFragment>()
+
+        val saved = offMain { designDao.all }.single()
+        assertEquals(applied.background, saved.background)
+        assertTrue(saved.timeApply > 1L)
+        activity.onBackPressedDispatcher.onBackPressed()
+        await<HomeFragment>()
+    }
+
+    @Test
+    fun zoomOpensThePreviewAndBackReturns() {
+        val detail = openImageTemplateFromHome()
+        tap(detail.requireView().findViewById(R.id.rcvItem), 2)
+        detail.getBinding().btnZoom.performClick()
+
+        val preview = await<PreviewFragment>()
+        assertEquals(DesignCatalog.designs[2].iconAccept, preview.data.iconAccept)
+        assertEquals(DesignCatalog.designs[2].iconDecline, preview.data.iconDecline)
+        assertTrue(preview.requireView().findViewById<View>(R.id.imgBackground).isShown)
+        assertFalse(preview.requireView().findViewById<View>(R.id.playerView).isShown)
+        preview.getBinding().header.backButton.performClick()
+
+        val again = await<TemplateDetailFragment>()
+        assertTrue(Host.runUntil { again.getBinding().vpgPhone.currentItem == 2 })
+        again.getBinding().header.rightButton.performClick()
+        assertEquals(app.getString(R.string.coming_soon), ShadowToast.getTextOfLatestToast())
+        again.getBinding().header.backButton.performClick()
+        await<HomeFragment>()
+    }
+
+    @Test
+    fun videoBackgroundsAreDownloadedPlayedPausedAndReleased() {
+        grantDialerRoleAndContacts()
+        // A tiny sound-only WAV stands in for the video: the player only has to load and play it.
+        val clip = wav()
+        val url = Host.contentServer.serveFile("/media/clip.wav", clip)
+        offMain { designDao.insert(DesignCatalog.defaultDesign().copy(timeApply = 1L, background = url, fileType = FileType.VIDEO, idTemplate = 9L)) }
+        openFromSavedTemplates()
+        val detail = await<TemplateDetailFragment>()
+        val player = awaitPlayer { detail.player }
+        assertTrue(detail.getBinding().playerView.isShown)
+        assertEquals(player, detail.getBinding().playerView.player)
+        val local = File(player.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertTrue(local.startsWith(app.filesDir))
+        assertTrue(clip.contentEquals(local.readBytes()))
+        // The player's clock is the main looper's, which only moves when let.
+        assertTrue(Host.runUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); player.isPlaying })
+        main.pause()
+        assertFalse(player.playWhenReady)
+        main.resume()
+        assertTrue(player.playWhenReady)
+        val released = mutableListOf<ExoPlayer>()
+        player.addAnalyticsListener(object : AnalyticsListener {
+            override fun onPlayerReleased(eventTime: AnalyticsListener.EventTime) { released += player }
+        })
+
+        detail.getBinding().header.applyBtn.performClick()
+        val success = await<SuccessFragment>()
+        val successPlayer = awaitPlayer { success.player }
+        assertEquals(local.path, successPlayer.currentMediaItem!!.playbackProperties!!.uri.toString())
+        successPlayer.addAnalyticsListener(object : AnalyticsListener {
+            override fun onPlayerReleased(eventTime: AnalyticsListener.EventTime) { released += successPlayer }
+        })
+        success.requireView().findViewById<View>(R.id.btn_home).performClick()
+        await<HomeFragment>()
+        assertTrue(Host.runUntil { released.toSet() == setOf(player, successPlayer) })
+    }
+
+    @Test
+    fun aVideoThatCannotBeDownloadedIsReportedAndTheScreenCloses() {
+        val missing = Host.contentServer.baseUrl() + "media/missing.mp4"
+        offMain { designDao.insert(DesignCatalog.defaultDesign().copy(timeApply = 1L, background = missing, fileType = FileType.VIDEO)) }
+        openFromSavedTemplates()
+        val failed = app.getString(R.string.file_download_unsuccessfully)
+        assertTrue(Host.runUntil { closeAds(); ShadowToast.getTextOfLatestToast() == failed })
+        await<SavedTemplateFragment>()
+    }
+
+    // --- driving the app ---
+
+    private fun openHome() {
+        Host.startProviders()
+        AppPreferences.isNeedToShowOb = false
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await<HomeFragment>()
+    }
+
+    /** Home, then a tap on the first catalogue template with an image background. */
+    private fun openImageTemplateFromHome(): TemplateDetailFragment {
+        openHome()
+        val list = screen()!!.requireView().findViewById<RecyclerView>(R.id.rcvTemplate)
+        assertTrue(Host.runUntil { list.adapter is ImageGridAdapter && list.findViewHolderForAdapterPosition(0) != null })
+        tap(list, (list.adapter as ImageGridAdapter).images.indexOfFirst { !it.isVideo() && !it.isGif })
+        return await()
+    }
+
+    /** Home, the saved templates ("File"), then a tap on the first saved design. */
+    private fun openFromSavedTemplates() {
+        openHome()
+        activity.findViewById<View>(R.id.btnFile).performClick()
+        val saved = await<SavedTemplateFragment>()
+        tap(saved.requireView().findViewById(R.id.rcvTemplate), 0)
+    }
+
+    private fun screen(): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Waits for the screen, closing the placeholder interstitials shown on the way. */
+    private inline fun <reified F : Fragment> await(): F {
+        assertTrue("reaches " + F::class.simpleName, Host.runUntil { closeAds(); screen() is F && screen()!!.view != null })
+        return screen() as F
+    }
+
+    private fun closeAds() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .forEach { textIn(it.window!!.decorView, "Close ad")?.performClick() }
+
+    private fun awaitPlayer(player: () -> ExoPlayer?): SimpleExoPlayer {
+        assertTrue(Host.runUntil { player() != null })
+        return player() as SimpleExoPlayer
+    }
+
+    private fun tap(list: RecyclerView, position: Int) {
+        assertTrue(Host.runUntil { list.findViewHolderForAdapterPosition(position) != null })
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        Host.runUntil(200) { false }
+    }
+
+    private fun textIn(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textIn(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun grantDialerRoleAndContacts() {
+        shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_DIALER)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> offMain(work: () -> T): T = Executors.newSingleThreadExecutor().submit(work).get()
+
+    /** A quarter-second of 8 kHz 8-bit mono silence. */
+    private fun wav(): ByteArray {
+        val data = 2000
+        val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+            .put("data".toByteArray()).putInt(data)
+        return header.array() + ByteArray(data) { 0x80.toByte() }
+    }
+}
