@@ -1,6 +1,8 @@
 package callback
 
 import androidx.fragment.app.Fragment
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import app.templatedetail.PlayerLoadCoroutine
 import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragment
@@ -23,8 +25,12 @@ class FragmentCallback(
     override fun invoke(success: Boolean, path: String?) {
         val detail = fragment as TemplateDetailFragment
         val job = PlayerLoadCoroutine(success, path, detail, binding, null) as suspend CoroutineScope.() -> Unit
-        // Runs in the view's scope: if the view is gone by now, nothing is shown.
-        val owner = fragment.viewLifecycleOwnerLiveData.value ?: return
-        owner.lifecycleScope.launch(Dispatchers.Main, block = job)
+        // A cached file is answered at once, maybe while the view is still being made: the result
+        // goes to the main thread first, then runs in the view's scope; if the view is gone by then,
+        // nothing is shown.
+        Handler(Looper.getMainLooper()).post {
+            val owner = fragment.viewLifecycleOwnerLiveData.value ?: return@post
+            owner.lifecycleScope.launch(Dispatchers.Main, block = job)
+        }
     }
 }

@@ -1,5 +1,7 @@
 package callbacks
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import app.success.LoadVideoJob
 import dev.norletor.callscreen.presentation.success.SuccessFragment
@@ -19,8 +21,12 @@ class FragmentCallback(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(success: Boolean, path: String?) {
         val job = LoadVideoJob(success, path, fragment, null) as suspend CoroutineScope.() -> Unit
-        // Runs in the view's scope: if the view is gone by now, nothing is shown.
-        val owner = fragment.viewLifecycleOwnerLiveData.value ?: return
-        owner.lifecycleScope.launch(Dispatchers.Main, block = job)
+        // A cached file is answered at once, maybe while the view is still being made: the result
+        // goes to the main thread first, then runs in the view's scope; if the view is gone by then,
+        // nothing is shown.
+        Handler(Looper.getMainLooper()).post {
+            val owner = fragment.viewLifecycleOwnerLiveData.value ?: return@post
+            owner.lifecycleScope.launch(Dispatchers.Main, block = job)
+        }
     }
 }

@@ -8,9 +8,17 @@ import com.norletor.callscreen.colorphone.themes.R;
 
 import dev.norletor.callscreen.presentation.home.HomeFragment;
 
+import kotlin.Unit;
+
+import permissions.PermissionRequester;
+import permissions.StoragePermission;
+
 /**
  * The home screen's buttons, told apart by kind: 0 VIP (premium is not sold yet: a coming-soon
  * toast), 1 all templates, 2 saved templates, 3 settings, 4 custom template (media picker).
+ * The media picker lists the phone's images and videos, so kind 4 first asks for the storage
+ * permission through the home screen's requester (its default explanation); the picker opens
+ * whatever the answer, and without the permission its lists are empty.
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
@@ -37,7 +45,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_home_to_settingFragment);
                 break;
             default:
-                NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_home_to_mediaPickerFragment);
+                PermissionRequester requester = fragment.fragmentHolder;
+                requester.pendingGroups.add(StoragePermission.INSTANCE);
+                requester.request((kf.c_2) granted -> {
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_home_to_mediaPickerFragment);
+                    return Unit.INSTANCE;
+                });
                 break;
         }
     }

@@ -78,10 +78,11 @@ class PlacementAdTest {
     /** A placement turned off by its remote override shows no ad. */
     @Test
     fun placementTurnedOffRemotelyShowsNoAd() {
-        remote("scHome_Banner", """{"id":"scHome_Banner","enable":false}""")
+        remote("scHome_Banner", """{"id":"scHome_Banner","enable":false,"type":"banner","options":{"mode":"force"}}""")
         try {
             val main = open(onboarding = false)
-            Host.runUntil(1_500) { false }
+            assertTrue(Host.runUntil { main.findViewById<ViewGroup>(R.id.adView).childCount > 0 })
+            Host.runUntil(1_000) { false }
             assertEquals(emptyList<String>(), adTexts(main))
         } finally {
             remote("scHome_Banner", "")

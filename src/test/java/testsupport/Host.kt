@@ -31,8 +31,12 @@ object Host {
     /** Creates every content provider the merged manifest declares, as the host does at process start. */
     fun startProviders() {
         contentServer
-        // A new process: Haki's static plugin list starts empty (static state outlives a test).
+        // A new process (static state outlives a test): App Startup runs its initializers again,
+        // and Haki's plugin list starts empty.
+        androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         dev.norletor.haki.Haki.registry.clear()
+        // ... and App Startup has run no initializer yet (its record of those it ran is static too).
+        androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (provider in providers) {
@@ -109,11 +113,14 @@ object Host {
         val launcher = app.packageManager.queryIntentActivities(
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0,
         ).single().activityInfo.name
-        while (true) println("I3DEBUG drained: " + (shadowOf(app).nextStartedActivity ?: break))
+        while (shadowOf(app).nextStartedActivity != null) continue
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>).setup()
         var next: Intent? = null
-        check(runUntil { next = shadowOf(app).nextStartedActivity; next != null }) { "the launcher opened nothing" }
+        check(runUntil {
+            next = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.packageName == app.packageName }
+            next != null
+        }) { "the launcher opened nothing" }
         return follow<Activity>(next!!).get()
     }
 

@@ -122,7 +122,7 @@ public final class i_2 implements View.OnClickListener {
             // DismissCallback. The dialog is dismissed before the callback runs.
             default: {
                 AlertDialog dialog = (AlertDialog) d;
-                DismissCallback callback = (DismissCallback) e;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) e;
                 KotlinIntrinsics.checkNotNullParameter(callback, "$callback");
                 dialog.dismiss();
                 callback.invoke();

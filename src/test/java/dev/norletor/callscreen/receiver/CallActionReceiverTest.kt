@@ -1,6 +1,7 @@
 package dev.norletor.callscreen.receiver
 
 import android.app.NotificationManager
+import android.os.Looper
 import android.telecom.Call
 import android.view.View
 import android.widget.FrameLayout
@@ -20,9 +21,10 @@ class CallActionReceiverTest {
     private val app = RuntimeEnvironment.getApplication()
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
-    /** Taps a button of the call notification, as shown in the shade. */
+    /** Taps a button of the call notification, as shown in the shade; its broadcast is delivered. */
     private fun tap(button: Int) {
         notifications.getNotification(42).contentView.apply(app, FrameLayout(app)).findViewById<View>(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -30,7 +32,6 @@ class CallActionReceiverTest {
         val telecom = Telecom()
         val declined = telecom.addCall("5550103")
         tap(R.id.notification_decline_call)
-        telecom.idle()
         assertEquals(listOf("rejectCall"), telecom.requests)
         assertEquals(Call.STATE_DISCONNECTED, declined.details.state)
         assertNull(notifications.getNotification(42))

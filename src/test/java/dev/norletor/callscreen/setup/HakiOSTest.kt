@@ -22,7 +22,6 @@ class HakiOSTest {
         val manager = Haki.getAdManager()
         assertSame(HakiAdManager.instance, manager)
         assertNotNull(manager.getController())
-        println("I3DEBUG manager=$manager plugins=${Haki.instance.plugins} logs=${ShadowLog.getLogs().map { it.msg.take(40) }}")
         assertTrue(Haki.instance.plugins.contains(manager))
         assertTrue(Haki.instance.plugins.contains(HakiTracker))
         val token = "FCM token: " + FirebaseMessaging.STAND_IN_TOKEN

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import testsupport.Host
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,13 @@ class HakiAdManagerTest {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen.pause().stop().restart()
         assertTrue(Host.runUntil { mediationStarts() == before + 2 })
+        remote("ad_manager_mediation", "applovin_max")
+        try {
+            screen.pause().stop().restart()
+            assertTrue(Host.runUntil { ShadowLog.getLogs().any { it.msg.startsWith("Applovin sdk started") } })
+        } finally {
+            remote("ad_manager_mediation", "")
+        }
     }
 
     /** Coming back to the foreground shows an app-open ad over the last screen, while the remote switch allows it. */

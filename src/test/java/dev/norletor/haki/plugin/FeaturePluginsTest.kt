@@ -9,6 +9,7 @@ import com.adjust.sdk.Adjust
 import com.google.android.gms.internal.consent_sdk.zzl
 import dev.norletor.callscreen.presentation.MainActivity
 import dev.norletor.haki.Haki
+import dev.norletor.haki.tracking.HakiTracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -67,10 +68,10 @@ class FeaturePluginsTest {
         val warning = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
             .single { it.findViewById<TextView>(android.R.id.message)?.text.toString() == "App will not work properly without internet" }
         warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue(main.isFinishing)
+        assertTrue(Host.runUntil { main.isFinishing })
     }
 
-    /** While tracking is on, the auto dialog shows the tracker's debug view when a screen resumes. */
+    /** While tracking is on, the auto dialog shows the tracker's debug view when a screen resumes; Clear Logs empties it. */
     @Test
     fun autoDialogShowsTheDebugViewOnResumeWhileTrackingIsOn() {
         Host.startProviders()
@@ -81,6 +82,10 @@ class FeaturePluginsTest {
         try {
             Robolectric.buildActivity(MainActivity::class.java).setup()
             assertTrue(Host.runUntil { ShadowDialog.getShownDialogs().any { it.isShowing && shadowOf(it).title?.toString() == "Haki Debug View" } })
+            val debug = ShadowDialog.getShownDialogs().last { shadowOf(it).title?.toString() == "Haki Debug View" } as AlertDialog
+            assertTrue(HakiTracker.logs.isNotEmpty())
+            debug.getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+            assertTrue(Host.runUntil { HakiTracker.logs.isEmpty() })
         } finally {
             Haki.trackingEnabled = false
         }

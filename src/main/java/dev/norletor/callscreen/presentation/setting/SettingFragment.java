@@ -89,6 +89,25 @@ public final class SettingFragment extends HiltFragment<SettingBinding> {
         bundle.putString("screen_name", "scSetting_VIEW");
         bundle.putString("screen_class", "scSetting_VIEW");
         firebaseAnalytics.a((Bundle) bundle.bundle, "screen_view");
+        // scSetting_BACK is logged every time this screen is bound, not from the back handler.
+        // Like the view event, it is sent both as its own event and as a "screen_view".
+        if (Haki.trackingEnabled) {
+            hakiTracker.getClass();
+            HakiTracker.logs.add("scSetting_BACK");
+            ArrayAdapter arrayAdapter2 = HakiTracker.logAdapter;
+            if (arrayAdapter2 != null) {
+                arrayAdapter2.notifyDataSetChanged();
+            }
+        }
+        Logger.tree.d("scSetting_BACK");
+        Analytics.getAnalytics().a((Bundle) new EventBundle(4, 0).bundle, "scSetting_BACK");
+
+        FirebaseAnalytics firebaseAnalytics2 = Analytics.getAnalytics();
+        EventBundle bundle2 = new EventBundle(4, 0);
+        bundle2.putString("screen_name", "scSetting_BACK");
+        bundle2.putString("screen_class", "scSetting_BACK");
+        firebaseAnalytics2.a((Bundle) bundle2.bundle, "screen_view");
+
         // A single listener class serves all four controls. Its second argument tells them apart.
         settingBinding.btnLang.setOnClickListener(new SettingClickListener(this, 0));
         settingBinding.btnPolicy.setOnClickListener(new SettingClickListener(this, 1));

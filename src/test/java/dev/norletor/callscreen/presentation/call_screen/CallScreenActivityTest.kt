@@ -35,6 +35,7 @@ class CallScreenActivityTest {
 
     /** A call reaches the (locked) phone; the call screen the service starts is followed. */
     private fun callScreen(locked: Boolean, add: () -> Call): Pair<Call, CallScreenActivity> {
+        Host.startProviders()
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceLocked(locked)
         val call = add()
         val screen = Host.follow<CallScreenActivity>(shadowOf(app).nextStartedActivity).get()

@@ -1,8 +1,9 @@
 package dev.norletor.callscreen.presentation.category
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
+import app.home.gallery.ImageGridAdapter
 import categorydetail.CategoryDetailFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -10,14 +11,17 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.norletor.callscreen.colorphone.themes.R
 import contentserver.ContentServer
+import dev.norletor.callscreen.MyApplication
 import dev.norletor.callscreen.data.local.entity.CategoryEntity
 import dev.norletor.callscreen.data.local.entity.DesignEntity
 import dev.norletor.callscreen.presentation.custom.HeaderView
+import di.SingletonComponentImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import prefs.AppPreferences
 import testsupport.Host
@@ -34,19 +38,20 @@ class CategoryScreensTest {
         .filter { it["module_id"].asLong == category }.map { it["id"].asLong }
 
     /** Home, then its All templates button, as a user opens the categories. */
-    private fun openCategories(): FragmentActivity {
+    private fun openCategories(beforeOpening: () -> Unit = {}): FragmentActivity {
         Host.startProviders()
         AppPreferences.isNeedToShowOb = false
         val main = Host.launch() as FragmentActivity
-        assertTrue(Host.runUntil { main.findViewById<android.view.View>(R.id.btnAllTemplate) != null })
-        main.findViewById<android.view.View>(R.id.btnAllTemplate).performClick()
+        beforeOpening()
+        assertTrue(Host.runUntil { main.findViewById<View>(R.id.btnAllTemplate) != null })
+        main.findViewById<View>(R.id.btnAllTemplate).performClick()
         assertTrue(Host.runUntil { Host.destination(main) == R.id.categoryFragment })
         return main
     }
 
     private fun backReachesHome(main: FragmentActivity, back: () -> Unit) {
         back()
-        Host.runUntil(2_000) { Host.closeFullScreenAd() }
+        assertTrue("the back interstitial shows", Host.runUntil(2_000) { Host.closeFullScreenAd() })
         assertTrue(Host.runUntil { Host.destination(main) == R.id.navigation_home })
     }
 
@@ -60,29 +65,33 @@ class CategoryScreensTest {
         header.rightButton.performClick()
         assertEquals("Coming soon", ShadowToast.getTextOfLatestToast())
         backReachesHome(main) { header.backButton.performClick() }
-        main.findViewById<android.view.View>(R.id.btnAllTemplate).performClick()
+        main.findViewById<View>(R.id.btnAllTemplate).performClick()
         assertTrue(Host.runUntil { Host.destination(main) == R.id.categoryFragment })
         backReachesHome(main) { main.onBackPressedDispatcher.onBackPressed() }
     }
 
-    @Test
-    fun aPageShowsItsCategoryPagedFromTheServerAndATapOpensThatTemplate() {
-        val main = openCategories()
-        // The first category has more templates than one server page holds.
+    /** The category page on screen first (the first tab) and its template grid. */
+    private fun firstPage(main: FragmentActivity): Pair<CategoryEntity, TemplateRecyclerView> {
         var page: CategoryDetailFragment? = null
         assertTrue(Host.runUntil {
             page = main.supportFragmentManager.fragments.filterIsInstance<CategoryDetailFragment>().firstOrNull { it.view != null }
             page != null
         })
-        val category = page!!.requireArguments().getSerializable("CATEGORY") as CategoryEntity
-        val grid = page!!.requireView().findViewById<TemplateRecyclerView>(R.id.rcvTemplate)
+        return (page!!.requireArguments().getSerializable("CATEGORY") as CategoryEntity) to
+            page!!.requireView().findViewById(R.id.rcvTemplate)
+    }
+
+    @Test
+    fun aPageShowsItsCategoryAndATapOpensThatTemplate() {
+        val main = openCategories()
+        val (category, grid) = firstPage(main)
         val served = servedTemplateIds(category.id)
-        assertTrue(served.size > 20)
         assertTrue(Host.runUntil { grid.adapter?.itemCount == served.size })
+        assertEquals(served, (grid.adapter as ImageGridAdapter).images.map { it.id })
         assertTrue(Host.runUntil { grid.findViewHolderForAdapterPosition(1) != null })
         FirebaseAnalytics.clearLoggedEvents()
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        Host.runUntil(2_000) { Host.closeFullScreenAd() }
+        assertTrue("the template interstitial shows", Host.runUntil(2_000) { Host.closeFullScreenAd() })
         assertTrue(Host.runUntil { Host.destination(main) == R.id.templateDetailFragment })
         val args = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
             .navController.currentBackStackEntry!!.arguments!!
@@ -90,5 +99,19 @@ class CategoryScreensTest {
         assertEquals(served[1].toInt(), args.getInt("ID_TEMPLATE"))
         val click = FirebaseAnalytics.loggedEvents().single { it.name == "scCategory_CLICK_Template" }
         assertEquals(served[1].toString(), click.params.getString("item_id"))
+    }
+
+    @Test
+    fun aPageWithNoStoredTemplatesGetsEveryPageFromTheServer() {
+        val main = openCategories {
+            val app = RuntimeEnvironment.getApplication() as MyApplication
+            (app.generatedComponent() as SingletonComponentImpl).provideDatabase().openHelper.writableDatabase
+                .delete("image", null, null)
+        }
+        val (category, grid) = firstPage(main)
+        val served = servedTemplateIds(category.id)
+        assertTrue("more than one server page", served.size > 20)
+        assertTrue(Host.runUntil { grid.adapter?.itemCount == served.size })
+        assertEquals(served, (grid.adapter as ImageGridAdapter).images.map { it.id })
     }
 }

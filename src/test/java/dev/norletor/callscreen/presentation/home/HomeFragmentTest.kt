@@ -1,6 +1,8 @@
 package dev.norletor.callscreen.presentation.home
 
+import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import api.StoreApi
 import app.home.gallery.ImageGridAdapter
@@ -58,7 +60,9 @@ class HomeFragmentTest {
         Host.startProviders()
         val main = openHome()
         val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)
-            as androidx.navigation.fragment.NavHostFragment).navController
+            as NavHostFragment).navController
+        val opened = mutableListOf<Pair<Int, Bundle?>>()
+        navController.addOnDestinationChangedListener { _, destination, args -> opened += destination.id to args }
         main.findViewById<View>(R.id.btnVip).performClick()
         assertEquals("Coming soon", ShadowToast.getTextOfLatestToast())
         val targets = mapOf(
@@ -67,14 +71,16 @@ class HomeFragmentTest {
         )
         for ((button, target) in targets) {
             assertTrue(Host.runUntil { main.findViewById<View>(button) != null })
+            opened.clear()
             main.findViewById<View>(button).performClick()
-            assertTrue(Host.runUntil { Host.destination(main) == target })
-            navController.popBackStack()
+            assertTrue(main.resources.getResourceEntryName(target), Host.runUntil { opened.any { it.first == target } })
+            navController.popBackStack(R.id.navigation_home, false)
         }
         assertTrue(Host.runUntil { main.grid()?.findViewHolderForAdapterPosition(0) != null })
         val first = (main.grid().adapter as ImageGridAdapter).images[0]
+        opened.clear()
         main.grid().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(Host.runUntil { Host.destination(main) == R.id.templateDetailFragment })
-        assertEquals(first.id.toInt(), navController.currentBackStackEntry!!.arguments!!.getInt("ID_TEMPLATE"))
+        val detail = opened.firstOrNull { it.first == R.id.templateDetailFragment }
+        assertEquals(first.id.toInt(), detail?.second?.getInt("ID_TEMPLATE"))
     }
 }

@@ -36,11 +36,9 @@ class LanguageFragmentTest {
         assertEquals(View.VISIBLE, list.row("English").findViewById<View>(R.id.imgSelected).visibility)
         assertEquals(View.INVISIBLE, list.row("Español").findViewById<View>(R.id.imgSelected).visibility)
 
-        // header back: the back placement's interstitial (ad stand-in), closed by the user, then settings
+        // header back: the back placement's interstitial (ad stand-in), which the user closes, then settings
         main.findViewById<HeaderView>(R.id.toolsbar).backButton.performClick()
-        val closed = Host.runUntil { Host.closeFullScreenAd() || main.destination() == R.id.settingFragment }
-        println("DBG closed=$closed dest=${main.resources.getResourceName(main.destination()!!)} dialogs=${org.robolectric.shadows.ShadowDialog.getShownDialogs().map { it.javaClass.name + ":" + it.isShowing }} logs=${dev.norletor.haki.tracking.HakiTracker.logs}")
-        assertTrue(Host.runUntil { main.destination() == R.id.settingFragment })
+        assertTrue(Host.runUntil { Host.closeFullScreenAd(); main.destination() == R.id.settingFragment })
 
         list = main.openLanguages()
         list.row("Español").performClick()

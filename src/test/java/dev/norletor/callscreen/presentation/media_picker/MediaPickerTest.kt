@@ -4,27 +4,40 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import androidx.fragment.app.FragmentActivity
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.mediapicker.MediaItemAdapter
+import catalog.DesignCatalog
 import com.google.android.material.tabs.TabLayout
 import com.norletor.callscreen.colorphone.themes.R
+import dev.norletor.callscreen.data.local.entity.DesignEntity
+import dev.norletor.callscreen.data.local.entity.FileType
 import dev.norletor.callscreen.presentation.MainActivity
+import dev.norletor.callscreen.presentation.custom.HeaderView
+import media.MediaFileItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import prefs.AppPreferences
 import testsupport.Host
+import java.time.Duration
 
-/** The device's MediaStore as the test fills it: rows of (id, mime, date added) per collection. */
+/** The phone's MediaStore as the test fills it: (item uri, MIME type, date added). */
 class TestMediaStore : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
@@ -42,56 +55,74 @@ class TestMediaStore : ContentProvider() {
 
 @RunWith(RobolectricTestRunner::class)
 class MediaPickerTest {
+    private val image = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")
+    private val gif = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "2")
+    private val video = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "3")
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    /** The grid of the page the pager shows (the one at the pager's left edge). */
+    private fun shownGrid(pager: ViewPager2): RecyclerView {
+        val grids = mutableListOf<RecyclerView>()
+        fun walk(v: View) { if (v is RecyclerView && v.id == R.id.rcvTemplate) grids += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(pager)
+        val at = IntArray(2).also { pager.getLocationOnScreen(it) }[0]
+        return grids.single { g -> IntArray(2).also { g.getLocationOnScreen(it) }[0] == at }
+    }
+
     @Test
-    fun explore() {
+    fun tabsListTheirKindOfMediaAndAPickOpensTemplateDetailWithIt() {
         Host.startProviders()
         Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
         TestMediaStore.rows.clear()
-        TestMediaStore.rows += Triple(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), "image/jpeg", 100L)
-        TestMediaStore.rows += Triple(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/2"), "image/gif", 300L)
-        TestMediaStore.rows += Triple(Uri.parse("${MediaStore.Video.Media.EXTERNAL_CONTENT_URI}/3"), "video/mp4", 200L)
+        TestMediaStore.rows += listOf(Triple(image, "image/jpeg", 100L), Triple(gif, "image/gif", 300L), Triple(video, "video/mp4", 200L))
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        for (uri in listOf(image, gif, video)) shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { png.inputStream() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
         AppPreferences.isNeedToShowOb = false
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
-        Host.runUntil { main.findViewById<View>(R.id.btnCustom) != null }
+        val main = Host.launch() as MainActivity
+        assertTrue(Host.runUntil { Host.closeFullScreenAd(); Host.destination(main) == R.id.navigation_home })
+
         main.findViewById<View>(R.id.btnCustom).performClick()
-        Host.runUntil(3000) { main.findViewById<View>(R.id.tab) != null }
-        println("dest=" + nav.currentDestination)
+        assertTrue(Host.runUntil { Host.destination(main) == R.id.mediaPickerFragment })
+        idle()
         val tabs = main.findViewById<TabLayout>(R.id.tab)
-        println("tabs=" + (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         val pager = main.findViewById<ViewPager2>(R.id.pager)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        println("pager h=" + pager.height + " w=" + pager.width)
-        for (i in 0 until 3) {
+        val shown = mutableMapOf<String, List<Pair<Uri, FileType>>>()
+        for (i in 0 until tabs.tabCount) {
             tabs.getTabAt(i)!!.select()
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-            val frags = main.supportFragmentManager.fragments.map { it.javaClass.simpleName + it.arguments }
-            println("frags=$frags")
+            idle()
+            shown[tabs.getTabAt(i)!!.text.toString()] = ((shownGrid(pager).adapter as MediaItemAdapter).items as List<MediaFileItem>).map { it.uri to it.fileType }
         }
-        val grids = mutableListOf<RecyclerView>()
-        fun walk(v: View) { if (v is RecyclerView && v.id == R.id.rcvTemplate) grids += v; if (v is android.view.ViewGroup) for (c in 0 until v.childCount) walk(v.getChildAt(c)) }
-        walk(pager)
-        grids.forEach { g -> println("grid items=" + (g.adapter as app.mediapicker.MediaItemAdapter).items + " children=" + g.childCount) }
+        assertEquals(
+            mapOf(
+                "All" to listOf(gif to FileType.GIF, video to FileType.VIDEO, image to FileType.IMAGE),
+                "Images" to listOf(gif to FileType.GIF, image to FileType.IMAGE),
+                "Videos" to listOf(video to FileType.VIDEO),
+            ),
+            shown,
+        )
+
+        // All: the video's frame and the image fill their cells; the GIF and video badges sit in the corner
         tabs.getTabAt(0)!!.select()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        val g = grids.first { it.isShown }
-        println("shown grid children=" + g.childCount)
-        for (c in 0 until g.childCount) {
-            val cell = g.getChildAt(c)
-            println("cell $c image=" + cell.findViewById<android.widget.ImageView>(R.id.image).drawable + " badge=" + cell.findViewById<android.widget.ImageView>(R.id.imageType).drawable)
-        }
-        g.getChildAt(1).performClick()
-        Host.runUntil(3000) { nav.currentDestination?.id == R.id.templateDetailFragment }
-        println("dest=" + nav.currentDestination + " args=" + nav.currentBackStackEntry?.arguments?.getSerializable("TEMPLATE"))
-        main.onBackPressedDispatcher.onBackPressed()
-        Host.runUntil(2000) { false }
-        println("dialog=" + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog()?.isShowing)
-        ShadowDialog.getLatestDialog()?.dismiss()
-        Host.runUntil(2000) { false }
-        println("dest=" + nav.currentDestination)
-        main.findViewById<dev.norletor.callscreen.presentation.custom.HeaderView>(R.id.header).backButton.performClick()
-        Host.runUntil(2000) { false }
-        println("dest=" + nav.currentDestination)
+        idle()
+        val grid = shownGrid(pager)
+        val cells = { (0 until 3).map { grid.getChildAt(it) } }
+        assertTrue(Host.runUntil { cells()[1].findViewById<ImageView>(R.id.image).drawable != null && cells()[2].findViewById<ImageView>(R.id.image).drawable != null })
+        val badges = cells().map { it.findViewById<ImageView>(R.id.imageType).drawable }
+        assertNotNull(badges[0]); assertNotNull(badges[1]); assertNull(badges[2])
+
+        grid.getChildAt(0).performClick()
+        assertTrue(Host.runUntil { Host.destination(main) == R.id.templateDetailFragment })
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
+        val design = nav.currentBackStackEntry!!.arguments!!.getSerializable("TEMPLATE") as DesignEntity
+        assertEquals(DesignCatalog.defaultDesign().copy(background = gif.toString(), fileType = FileType.GIF), design)
+
+        main.findViewById<HeaderView>(R.id.header).backButton.performClick()
+        assertTrue(Host.runUntil { Host.closeFullScreenAd(); Host.destination(main) == R.id.mediaPickerFragment })
+        idle()
+        assertEquals(3, shownGrid(main.findViewById(R.id.pager)).adapter!!.itemCount)
+        main.findViewById<HeaderView>(R.id.header).backButton.performClick()
+        assertTrue(Host.runUntil { Host.destination(main) == R.id.navigation_home })
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.NavHostFragment
 import app.rating.RateUsDialog
 import com.norletor.callscreen.colorphone.themes.R
 import dev.norletor.callscreen.presentation.MainActivity
@@ -14,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,11 +20,11 @@ import org.robolectric.shadows.ShadowDialog
 import prefs.AppPreferences
 import testsupport.Host
 
-/** The app on its home screen (onboarding done before); [tapSetting] taps home's Setting button. */
+/** The app launched to its home screen (onboarding done before); [tapSetting] taps home's Setting button. */
 internal fun openHome(): MainActivity {
     Host.startProviders()
     AppPreferences.isNeedToShowOb = false
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val main = Host.launch() as MainActivity
     assertTrue(Host.runUntil { main.findViewById<View>(R.id.btnSetting) != null })
     return main
 }
@@ -36,9 +34,7 @@ internal fun MainActivity.tapSetting() {
     assertTrue(Host.runUntil { destination() == R.id.settingFragment && findViewById<View>(R.id.btn_lang) != null })
 }
 
-internal fun MainActivity.destination(): Int? =
-    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
-        .navController.currentDestination?.id
+internal fun MainActivity.destination(): Int? = Host.destination(this)
 
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
@@ -46,7 +42,7 @@ class SettingFragmentTest {
     fun eachRowReachesItsTarget() {
         val main = openHome()
         main.tapSetting()
-        assertTrue("banner from the ad stand-in", Host.runUntil { main.findViewById<ViewGroup>(R.id.adView).childCount > 0 })
+        assertTrue("banner from the ad stand-in", Host.runUntil { Host.textsOf(main.findViewById<ViewGroup>(R.id.adView)).isNotEmpty() })
 
         main.findViewById<View>(R.id.btn_policy).performClick()
         val policy = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.role.RoleManager
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -68,6 +69,8 @@ class TemplateDetailTest {
         assertEquals(DesignCatalog.designs[3].iconDecline, detail.viewModel.getTemplate().iconDecline)
         val row = view.findViewById<RecyclerView>(R.id.rcvItem).findViewHolderForAdapterPosition(3)!!.itemView
         assertTrue(Host.runUntil { row.findViewById<View>(R.id.imgSelect).isShown })
+        detail.getBinding().header.backButton.performClick()
+        await<HomeFragment>()
     }
 
     @Test
@@ -87,9 +90,14 @@ class TemplateDetailTest {
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.action)
         assertTrue(offMain { designDao.all }.isEmpty())
 
-        // The user grants the role in the system dialog: the theme is applied.
-        grantDialerRoleAndContacts()
+        // The user grants the role in the system dialog, then the contacts permission: the theme is applied.
+        shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_DIALER)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        val contacts = Manifest.permission.READ_CONTACTS
+        assertTrue(Host.runUntil { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList() == listOf(contacts) })
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(contacts)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         await<SuccessFragment>()
         assertEquals(1, offMain { designDao.all }.size)
     }
@@ -145,9 +153,10 @@ class TemplateDetailTest {
 
         val again = await<TemplateDetailFragment>()
         assertTrue(Host.runUntil { again.getBinding().vpgPhone.currentItem == 2 })
+        assertTrue(again.getBinding().header.rightButton.isShown)
         again.getBinding().header.rightButton.performClick()
         assertEquals(app.getString(R.string.coming_soon), ShadowToast.getTextOfLatestToast())
-        again.getBinding().header.backButton.performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
         await<HomeFragment>()
     }
 
@@ -160,30 +169,25 @@ class TemplateDetailTest {
         offMain { designDao.insert(DesignCatalog.defaultDesign().copy(timeApply = 1L, background = url, fileType = FileType.VIDEO, idTemplate = 9L)) }
         openFromSavedTemplates()
         val detail = await<TemplateDetailFragment>()
-        val player = awaitPlayer { detail.player }
+        val released = mutableListOf<ExoPlayer>()
+        val player = awaitPlayer(released) { detail.player }
         assertTrue(detail.getBinding().playerView.isShown)
         assertEquals(player, detail.getBinding().playerView.player)
         val local = File(player.currentMediaItem!!.playbackProperties!!.uri.toString())
         assertTrue(local.startsWith(app.filesDir))
         assertTrue(clip.contentEquals(local.readBytes()))
-        // The player's clock is the main looper's, which only moves when let.
-        assertTrue(Host.runUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); player.isPlaying })
+        assertTrue(playing(player))
         main.pause()
         assertFalse(player.playWhenReady)
         main.resume()
-        assertTrue(player.playWhenReady)
-        val released = mutableListOf<ExoPlayer>()
-        player.addAnalyticsListener(object : AnalyticsListener {
-            override fun onPlayerReleased(eventTime: AnalyticsListener.EventTime) { released += player }
-        })
+        assertTrue(playing(player))
+        assertTrue(released.isEmpty())
 
         detail.getBinding().header.applyBtn.performClick()
         val success = await<SuccessFragment>()
-        val successPlayer = awaitPlayer { success.player }
+        val successPlayer = awaitPlayer(released) { success.player }
         assertEquals(local.path, successPlayer.currentMediaItem!!.playbackProperties!!.uri.toString())
-        successPlayer.addAnalyticsListener(object : AnalyticsListener {
-            override fun onPlayerReleased(eventTime: AnalyticsListener.EventTime) { released += successPlayer }
-        })
+        assertTrue(playing(successPlayer))
         success.requireView().findViewById<View>(R.id.btn_home).performClick()
         await<HomeFragment>()
         assertTrue(Host.runUntil { released.toSet() == setOf(player, successPlayer) })
@@ -238,10 +242,19 @@ class TemplateDetailTest {
     private fun closeAds() = ShadowDialog.getShownDialogs().filter { it.isShowing }
         .forEach { textIn(it.window!!.decorView, "Close ad")?.performClick() }
 
-    private fun awaitPlayer(player: () -> ExoPlayer?): SimpleExoPlayer {
+    /** Waits for the screen's player; its release is recorded in released. */
+    private fun awaitPlayer(released: MutableList<ExoPlayer>, player: () -> ExoPlayer?): SimpleExoPlayer {
         assertTrue(Host.runUntil { player() != null })
-        return player() as SimpleExoPlayer
+        return (player() as SimpleExoPlayer).apply {
+            addAnalyticsListener(object : AnalyticsListener {
+                override fun onPlayerReleased(eventTime: AnalyticsListener.EventTime) { released += this@apply }
+            })
+        }
     }
+
+    /** The player's clock is the main looper's, which only moves when let. */
+    private fun playing(player: ExoPlayer) =
+        Host.runUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); player.isPlaying }
 
     private fun tap(list: RecyclerView, position: Int) {
         assertTrue(Host.runUntil { list.findViewHolderForAdapterPosition(position) != null })
