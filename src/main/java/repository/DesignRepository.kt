@@ -34,9 +34,4 @@ class DesignRepository(
 
     /** Every applied design, the latest first. */
     fun getDesigns(): List<DesignEntity> = dao.getAll()
-
-    /** Inserts a design not stored yet (id 0 or below), otherwise updates it. */
-    fun saveDesign(design: DesignEntity) {
-        if (design.id > 0) dao.update(design) else dao.insert(design)
-    }
 }

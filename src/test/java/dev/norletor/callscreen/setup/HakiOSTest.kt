@@ -3,7 +3,6 @@ package dev.norletor.callscreen.setup
 import com.google.firebase.messaging.FirebaseMessaging
 import dev.norletor.haki.Haki
 import dev.norletor.haki.ads.HakiAdManager
-import dev.norletor.haki.tracking.HakiTracker
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -15,15 +14,17 @@ import testsupport.Host
 
 @RunWith(RobolectricTestRunner::class)
 class HakiOSTest {
-    /** App Startup runs HakiOS: the ad manager with its controller, the plugins, the FCM token log. */
+    /**
+     * App Startup runs HakiOS: the ad manager it builds is the one Haki hands out, with its controller
+     * set, and the FCM token listener (TaskDispatcher kind 17) logs the token. The plugins it
+     * registers are checked in dev.norletor.haki.HakiTest.
+     */
     @Test
-    fun startupWiresTheAdManagerThePluginsAndTheTokenListener() {
+    fun startupSetsUpTheAdManagerAndLogsTheMessagingToken() {
         Host.startProviders()
         val manager = Haki.getAdManager()
         assertSame(HakiAdManager.instance, manager)
         assertNotNull(manager.getController())
-        assertTrue(Haki.instance.plugins.contains(manager))
-        assertTrue(Haki.instance.plugins.contains(HakiTracker))
         val token = "FCM token: " + FirebaseMessaging.STAND_IN_TOKEN
         assertTrue(Host.runUntil { ShadowLog.getLogs().any { it.msg == token } })
     }

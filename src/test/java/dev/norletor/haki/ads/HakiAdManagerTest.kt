@@ -74,6 +74,7 @@ class HakiAdManagerTest {
         Host.startProviders()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Host.runUntil(1_000) { false }
+        Host.closeFullScreenAd() // a process whose first screen is this one may have shown one already
         remote("ad_manager_activate", """{"enabled":false}""")
         try {
             backToForeground()

@@ -24,17 +24,17 @@ class DatabaseTest {
     private fun design(time: Long, background: String) =
         DesignEntity(0, time, background, FileType.VIDEO, 7L, "accept", "decline", null)
 
-    /** The repository the view models get: applied designs, the latest in use, kept across a restart. */
+    /** The repository the view models get: applied designs (saved as template detail saves them), the latest in use, kept across a restart. */
     @Test
     fun appliedDesignsAreStoredUpdatedAndFoundAgainAfterARestart() = offMainThread {
         val app = RuntimeEnvironment.getApplication() as MyApplication
         val repository = ViewModelsImpl.createCaClient(ViewModelsImpl(app.generatedComponent() as SingletonComponentImpl, null))
-        repository.saveDesign(design(100, "first"))
-        repository.saveDesign(design(200, "second"))
+        repository.dao.insert(design(100, "first"))
+        repository.dao.insert(design(200, "second"))
         assertEquals("second", repository.getDesign()!!.background)
 
         val first = repository.getDesigns().single { it.background == "first" }
-        repository.saveDesign(first.copy(timeApply = 300))
+        repository.dao.update(first.copy(timeApply = 300))
         assertEquals(listOf("first", "second"), repository.getDesigns().map { it.background })
 
         val restarted = ViewModelsImpl.createCaClient(ViewModelsImpl(SingletonComponentImpl(k0_2(app)), null))

@@ -125,4 +125,18 @@ class MediaPickerTest {
         main.findViewById<HeaderView>(R.id.header).backButton.performClick()
         assertTrue(Host.runUntil { Host.destination(main) == R.id.navigation_home })
     }
+
+    @Test
+    fun customAsksForTheMediaPermissionsAndOpensThePickerWhateverTheAnswer() {
+        Host.startProviders()
+        AppPreferences.isNeedToShowOb = false
+        val main = Host.launch() as MainActivity
+        assertTrue(Host.runUntil { Host.closeFullScreenAd(); Host.destination(main) == R.id.navigation_home })
+
+        main.findViewById<View>(R.id.btnCustom).performClick()
+        val asked = shadowOf(main).lastRequestedPermission.requestedPermissions.toList()
+        assertEquals(listOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"), asked)
+        // not granted here: the picker opens all the same
+        assertTrue(Host.runUntil { Host.destination(main) == R.id.mediaPickerFragment })
+    }
 }

@@ -2,11 +2,13 @@ package dev.norletor.callscreen.presentation.onboarding
 
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.norletor.callscreen.colorphone.themes.R
 import dev.norletor.callscreen.presentation.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +40,7 @@ class OnboardingFragmentTest {
         assertTrue(Host.runUntil { Host.closeFullScreenAd() || Host.destination(main) == R.id.navigation_home })
         assertTrue(Host.runUntil { Host.destination(main) == R.id.navigation_home })
         assertFalse(AppPreferences.isNeedToShowOb)
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
+        assertNull("onboarding is off the back stack", nav.previousBackStackEntry)
     }
 }
