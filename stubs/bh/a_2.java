@@ -29,9 +29,4 @@ public final class a_2 {
     public static kotlinx.coroutines.CoroutineScope d(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
-
-    /** Haki's full-screen ad for a placement (ads.AdUtils.forPlacement). */
-    public static de.ConsentDialog O(placement.Placement placement) {
-        return ads.AdUtils.forPlacement(placement);
-    }
 }

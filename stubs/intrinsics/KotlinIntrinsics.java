@@ -49,16 +49,8 @@ public final class KotlinIntrinsics {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static void throwUninitializedProperty(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     /** The view model's scope: cancelled when the view model is cleared; runs on the main thread. */
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
@@ -75,100 +67,76 @@ public final class KotlinIntrinsics {
         return BuildersKt.launch(scope, ctx, how, block);
     }
 
-    public static Job launchDefault(CoroutineScope scope, CoroutineContext context, int start,
-            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return launch(scope, context, start, block, mask);
-    }
-
-    /** {@code scope.launch { block }}. */
-    public static Job startJob(CoroutineScope scope,
-            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-    }
-
     /** {@code lazy(mode) { initializer() }}. */
     public static <T> LazyValue<T> lazy(LazyMode mode, Function0<? extends T> initializer) {
         return LazyValue.of(kotlin.LazyKt.lazy(mode.mode, initializer));
     }
 
-    public static <T> LazyValue<T> createLazy(LazyMode mode, Function0<? extends T> initializer) {
-        return lazy(mode, initializer);
+    // Haki plugin hosts (me.PluginManager): each callback handed on to every registered plugin, in
+    // registration order. A copy of the list is walked, so a plugin may register another meanwhile.
+    public static void addPlugin(me.PluginManager host, me.PluginCallbacks plugin) {
+        host.getPlugins().add(plugin);
     }
 
-    // Haki plugin hosts: each callback handed on to every registered plugin (plugins.HakiPlugin).
-    public static void addPlugin(plugins.HakiPlugin host, plugins.PluginCallbacks plugin) {
-        host.addPlugin(plugin);
+    private static java.util.List<me.PluginCallbacks> pluginsOf(me.PluginManager host) {
+        java.util.List<me.PluginCallbacks> plugins = new java.util.ArrayList<>();
+        for (Object plugin : host.getPlugins()) {
+            plugins.add((me.PluginCallbacks) plugin);
+        }
+        return plugins;
     }
 
-    public static void applicationCreated(plugins.HakiPlugin host, android.app.Application application) {
-        plugins.HakiPlugin.applicationCreated(host, application);
+    public static void applicationCreated(me.PluginManager host, android.app.Application application) {
+        for (me.PluginCallbacks plugin : pluginsOf(host)) {
+            plugin.onApplicationCreated(application);
+        }
     }
 
-    public static void activityCreated(plugins.HakiPlugin host, android.app.Activity activity, android.os.Bundle state) {
-        plugins.HakiPlugin.activityCreated(host, activity, state);
+    public static void activityCreated(me.PluginManager host, android.app.Activity activity, android.os.Bundle state) {
+        for (me.PluginCallbacks plugin : pluginsOf(host)) {
+            plugin.onActivityCreated(activity, state);
+        }
     }
 
-    public static void activityStarted(plugins.HakiPlugin host, android.app.Activity activity) {
-        plugins.HakiPlugin.activityStarted(host, activity);
+    public static void activityStarted(me.PluginManager host, android.app.Activity activity) {
+        for (me.PluginCallbacks plugin : pluginsOf(host)) {
+            plugin.onActivityStarted(activity);
+        }
     }
 
-    public static void activityResumed(plugins.HakiPlugin host, android.app.Activity activity) {
-        plugins.HakiPlugin.activityResumed(host, activity);
+    public static void activityResumed(me.PluginManager host, android.app.Activity activity) {
+        for (me.PluginCallbacks plugin : pluginsOf(host)) {
+            plugin.onActivityResumed(activity);
+        }
     }
 
-    public static void activityPaused(plugins.HakiPlugin host, android.app.Activity activity) {
-        plugins.HakiPlugin.activityPaused(host, activity);
+    public static void activityPaused(me.PluginManager host, android.app.Activity activity) {
+        for (me.PluginCallbacks plugin : pluginsOf(host)) {
+            plugin.onActivityPaused(activity);
+        }
     }
 
-    public static void activityStopped(plugins.HakiPlugin host, android.app.Activity activity) {
-        plugins.HakiPlugin.activityStopped(host, activity);
+    public static void activityStopped(me.PluginManager host, android.app.Activity activity) {
+        for (me.PluginCallbacks plugin : pluginsOf(host)) {
+            plugin.onActivityStopped(activity);
+        }
     }
 
-    public static void activitySaveInstanceState(plugins.HakiPlugin host, android.app.Activity activity, android.os.Bundle outState) {
-        plugins.HakiPlugin.activitySaveInstanceState(host, activity, outState);
+    public static void activitySaveInstanceState(me.PluginManager host, android.app.Activity activity, android.os.Bundle outState) {
+        for (me.PluginCallbacks plugin : pluginsOf(host)) {
+            plugin.onActivitySaveInstanceState(activity, outState);
+        }
     }
 
-    public static void activityDestroyed(plugins.HakiPlugin host, android.app.Activity activity) {
-        plugins.HakiPlugin.activityDestroyed(host, activity);
+    public static void activityDestroyed(me.PluginManager host, android.app.Activity activity) {
+        for (me.PluginCallbacks plugin : pluginsOf(host)) {
+            plugin.onActivityDestroyed(activity);
+        }
     }
 
-    public static void stateChanged(plugins.HakiPlugin host, androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
-        plugins.HakiPlugin.stateChanged(host, source, event);
-    }
-
-    public static void dispatchCreate(plugins.HakiPlugin host, android.app.Application application) {
-        plugins.HakiPlugin.applicationCreated(host, application);
-    }
-
-    public static void dispatchActivityCreated(plugins.HakiPlugin host, android.app.Activity activity, android.os.Bundle state) {
-        plugins.HakiPlugin.activityCreated(host, activity, state);
-    }
-
-    public static void dispatchActivityStarted(plugins.HakiPlugin host, android.app.Activity activity) {
-        plugins.HakiPlugin.activityStarted(host, activity);
-    }
-
-    public static void dispatchActivityResumed(plugins.HakiPlugin host, android.app.Activity activity) {
-        plugins.HakiPlugin.activityResumed(host, activity);
-    }
-
-    public static void dispatchActivityPaused(plugins.HakiPlugin host, android.app.Activity activity) {
-        plugins.HakiPlugin.activityPaused(host, activity);
-    }
-
-    public static void dispatchActivityStopped(plugins.HakiPlugin host, android.app.Activity activity) {
-        plugins.HakiPlugin.activityStopped(host, activity);
-    }
-
-    public static void dispatchActivitySaveInstanceState(plugins.HakiPlugin host, android.app.Activity activity, android.os.Bundle outState) {
-        plugins.HakiPlugin.activitySaveInstanceState(host, activity, outState);
-    }
-
-    public static void dispatchActivityDestroyed(plugins.HakiPlugin host, android.app.Activity activity) {
-        plugins.HakiPlugin.activityDestroyed(host, activity);
-    }
-
-    public static void dispatchStateChanged(plugins.HakiPlugin host, androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
-        plugins.HakiPlugin.stateChanged(host, source, event);
+    public static void stateChanged(me.PluginManager host, androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        for (me.PluginCallbacks plugin : pluginsOf(host)) {
+            plugin.onStateChanged(source, event);
+        }
     }
 }

@@ -24,10 +24,6 @@ public final class LifecycleScopes {
         return new Scope(LifecycleOwnerKt.getLifecycleScope(owner));
     }
 
-    public static Scope of(LifecycleOwner owner) {
-        return getLifecycleScope(owner);
-    }
-
     public static final class Scope {
         public final LifecycleCoroutineScope scope;
 
@@ -42,11 +38,6 @@ public final class LifecycleScopes {
 
         /** Runs the block while the owner is at least STARTED (suspended below it). */
         public Job launchWhenStarted(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-            return scope.launchWhenStarted(block);
-        }
-
-        /** The shrunk name of {@link #launchWhenStarted}. */
-        public Job a(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
             return scope.launchWhenStarted(block);
         }
     }

@@ -18,6 +18,10 @@ class NotificationBuilder(context: Context, channelId: String) {
     /** The notification's own fields (icon and sound). */
     val baseNotification = BaseNotification()
 
+    var contentTitle: CharSequence? = null
+        set(value) { field = value; builder.setContentTitle(value) }
+    var contentText: CharSequence? = null
+        set(value) { field = value; builder.setContentText(value) }
     var contentIntent: PendingIntent? = null
         set(value) { field = value; builder.setContentIntent(value) }
     var priority: Int = NotificationCompat.PRIORITY_DEFAULT
@@ -33,7 +37,7 @@ class NotificationBuilder(context: Context, channelId: String) {
     var fullScreenIntent: PendingIntent? = null
         set(value) { field = value; builder.setFullScreenIntent(value, false) }
 
-    /** Sets or clears a Notification flag (e.g. FLAG_ONGOING_EVENT) on the built notification. */
+    /** Sets or clears a Notification flag (e.g. FLAG_ONGOING_EVENT, 16 auto-cancel, 8 only-alert-once) on the built notification. */
     fun setFlag(mask: Int, value: Boolean) {
         if (value) {
             flagsOn = flagsOn or mask
@@ -50,6 +54,15 @@ class NotificationBuilder(context: Context, channelId: String) {
 
     fun build(): Notification = builder.build().apply {
         flags = (flags or flagsOn) and flagsOff.inv()
+    }
+
+    companion object {
+        private const val MAX_CHARSEQUENCE_LENGTH = 5 * 1024
+
+        /** Texts longer than 5 KiB are cut, as NotificationCompat does. */
+        @JvmStatic
+        fun limitLength(text: CharSequence?): CharSequence? =
+            if (text != null && text.length > MAX_CHARSEQUENCE_LENGTH) text.subSequence(0, MAX_CHARSEQUENCE_LENGTH) else text
     }
 
     inner class BaseNotification {

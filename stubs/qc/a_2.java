@@ -49,7 +49,7 @@ public final class a_2 {
 
     /** {@code scope.launch { block }}, the job held as vf.b0_2. */
     public static vf.b0_2 f(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
-        return new vf.b0_2(intrinsics.KotlinIntrinsics.startJob(scope, block));
+        return new vf.b0_2(intrinsics.KotlinIntrinsics.launch(scope, null, 0, block, 3));
     }
 
     /**

@@ -15,16 +15,11 @@ public final class c_2 {
         ResultKt.throwOnFailure(result);
     }
 
-    /** Hilt's DefaultViewModelFactories.getActivityFactory. */
+    /** Hilt's DefaultViewModelFactories.getActivityFactory: the activity's component must be an sc.a_2. */
     public static androidx.lifecycle.j1_2 v(androidx.activity.ComponentActivity activity,
             androidx.lifecycle.ViewModelProvider.Factory delegate) {
-        return app.util.k_2.activityFactory(activity, delegate);
-    }
-
-    /** Hilt's DefaultViewModelFactories.getFragmentFactory. */
-    public static androidx.lifecycle.j1_2 w(androidx.fragment.app.Fragment fragment,
-            androidx.lifecycle.ViewModelProvider.Factory delegate) {
-        return app.util.k_2.fragmentFactory(fragment, delegate);
+        return dagger.hilt.EntryPoints.get(app.util.k_2.componentOf(activity), sc.a_2.class).createViewModelFactory()
+                .fromActivity(activity, delegate);
     }
 
     /** {@code amount.toDuration(unit)}; a duration is held as whole milliseconds (see uf.a_2). */

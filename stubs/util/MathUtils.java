@@ -1,7 +1,7 @@
 // Shrunk library helpers that R8 merged under one name (a static bag): Hilt's Preconditions.checkState,
 // Navigation's NavHostFragment.findNavController, the no-op default of
-// ActivityLifecycleCallbacks.onActivitySaveInstanceState and Kotlin's coerceIn. Each hands on to the
-// real library. Other parts add their members here.
+// ActivityLifecycleCallbacks.onActivitySaveInstanceState, Kotlin's coerceIn and lottie-compose's
+// LottieAnimation (dead copy). Each hands on to the real library. Other parts add their members here.
 package util;
 
 import android.app.Activity;
@@ -26,10 +26,6 @@ public final class MathUtils {
         Preconditions.checkState(condition, message);
     }
 
-    public static void checkCondition(boolean condition, String message) {
-        Preconditions.checkState(condition, message);
-    }
-
     /** The NavController of the fragment's navigation host. */
     public static NavController findNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
@@ -46,12 +42,17 @@ public final class MathUtils {
     public static void handleSaveInstanceState(Activity activity, Bundle outState) {
     }
 
-    public static void saveInstanceState(Activity activity, Bundle outState) {
-    }
-
     /** coerceIn: the value limited to [min, max]. */
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Lottie-compose's LottieAnimation composable (dead copy, animation/ContentLambda): draws nothing here. */
+    public static void renderAnimation(scene.Composition composition, kotlin.jvm.functions.Function0 progress,
+            layout.UiModifier modifier, boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean enableMergePaths,
+            scene.RenderStyle renderMode, boolean maintainOriginalImageBounds, layout.Placement alignment,
+            scaling.ContentScaling contentScale, boolean clipToCompositionBounds, java.util.Map fontMap,
+            ui.UiComposer composer, int changed, int changed1, int defaults) {
     }
 
     /** The app's own check (service/CallService): whether the call was placed from this phone. */

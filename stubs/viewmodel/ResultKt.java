@@ -1,5 +1,5 @@
-// Shrunk helpers merged under one name: Hilt's DefaultViewModelFactories.getFragmentFactory (under the
-// several names its callers use) and Dagger's checkNotNullFromProvides.
+// Shrunk helpers merged under one name: Hilt's DefaultViewModelFactories.getFragmentFactory and Dagger's
+// checkNotNullFromProvides.
 package viewmodel;
 
 import androidx.fragment.app.Fragment;
@@ -8,24 +8,15 @@ import androidx.lifecycle.j1_2;
 
 import app.util.k_2;
 
+import dagger.hilt.EntryPoints;
+
 public final class ResultKt {
     private ResultKt() {
     }
 
+    /** DefaultViewModelFactories.getFragmentFactory: the fragment's component must be an sc.b_2. */
     public static j1_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return k_2.fragmentFactory(fragment, delegate);
-    }
-
-    public static j1_2 wrapViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return k_2.fragmentFactory(fragment, delegate);
-    }
-
-    public static j1_2 wrapFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return k_2.fragmentFactory(fragment, delegate);
-    }
-
-    public static j1_2 createViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return k_2.fragmentFactory(fragment, delegate);
+        return EntryPoints.get(k_2.componentOf(fragment), sc.b_2.class).getHiltInternalFactoryFactory().fromFragment(fragment, delegate);
     }
 
     /** Dagger's Preconditions.checkNotNullFromProvides. */

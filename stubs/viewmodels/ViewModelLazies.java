@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.h1_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -18,21 +17,11 @@ public final class ViewModelLazies {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <VM extends ViewModel> ViewModelLazy<VM> viewModelLazy(final Fragment fragment, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> ViewModelLazy<VM> createViewModelLazy(final Fragment fragment, KClass<VM> viewModelClass,
             Function0 storeProducer, Function0 extrasProducer, final Function0 factoryProducer) {
         Function0<ViewModelProvider.Factory> factory = factoryProducer != null
                 ? (Function0<ViewModelProvider.Factory>) factoryProducer
                 : fragment::getDefaultViewModelProviderFactory;
         return new ViewModelLazy<VM>(viewModelClass, (Function0<ViewModelStore>) storeProducer, factory);
-    }
-
-    public static <VM extends ViewModel> h1_2<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
-            Function0<?> storeProducer, Function0<?> extrasProducer, Function0<?> factoryProducer) {
-        return new h1_2<>(viewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
-    }
-
-    public static <VM extends ViewModel> h1_2<VM> create(Fragment fragment, KClass<VM> viewModelClass,
-            Function0<?> storeProducer, Function0<?> extrasProducer, Function0<?> factoryProducer) {
-        return createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

@@ -10,8 +10,6 @@ import androidx.lifecycle.j1_2;
 
 import app.component.ComponentSource;
 
-import dagger.hilt.EntryPoints;
-
 import java.util.Set;
 
 public final class k_2 {
@@ -35,18 +33,8 @@ public final class k_2 {
         return ((rc.a_2) builder).viewModelFactory(keySet, j1_2.of(delegate));
     }
 
-    /** DefaultViewModelFactories.getActivityFactory: the activity's component must be an sc.a_2. */
-    public static j1_2 activityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return EntryPoints.get(componentOf(activity), sc.a_2.class).createViewModelFactory().fromActivity(activity, delegate);
-    }
-
-    /** DefaultViewModelFactories.getFragmentFactory: the fragment's component must be an sc.b_2. */
-    public static j1_2 fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return EntryPoints.get(componentOf(fragment), sc.b_2.class).getHiltInternalFactoryFactory().fromFragment(fragment, delegate);
-    }
-
     /** The component of a Hilt activity or fragment (EntryPoints.get takes the component or its manager). */
-    private static Object componentOf(Object owner) {
+    public static Object componentOf(Object owner) {
         return owner instanceof ComponentSource ? ((ComponentSource) owner).getComponent() : owner;
     }
 }

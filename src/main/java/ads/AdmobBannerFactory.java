@@ -3,7 +3,7 @@ package ads;
 import android.content.Context;
 import android.view.View;
 
-import adformat.BannerFactory;
+import adapi.BannerSource;
 import mediation.PermissionMode;
 import state.BooleanState;
 import state.BooleanStates;
@@ -12,7 +12,7 @@ import state.BooleanStates;
  * Each banner view this factory creates shares the one enable state held here, so changing it
  * affects all of them.
  */
-public final class AdmobBannerFactory implements BannerFactory {
+public final class AdmobBannerFactory implements BannerSource {
 
     public final BooleanState enable;
     public final String unitId;
@@ -29,7 +29,7 @@ public final class AdmobBannerFactory implements BannerFactory {
     }
 
     @Override
-    public final PermissionMode getType() {
+    public final PermissionMode getMode() {
         return PermissionMode.ADMOB;
     }
 }

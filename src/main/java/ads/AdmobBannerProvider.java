@@ -3,7 +3,7 @@ package ads;
 import android.content.Context;
 import android.view.View;
 
-import adformat.BannerFactory;
+import adapi.BannerSource;
 import mediation.PermissionMode;
 import state.BooleanState;
 import state.BooleanStates;
@@ -12,7 +12,7 @@ import state.BooleanStates;
  * Builds the same AdmobBannerView as AdmobBannerFactory. Each provider owns one enable state, and
  * all of its views share it.
  */
-public final class AdmobBannerProvider implements BannerFactory {
+public final class AdmobBannerProvider implements BannerSource {
     public final BooleanState enable;
 
     public final String unitId;
@@ -29,7 +29,7 @@ public final class AdmobBannerProvider implements BannerFactory {
     }
 
     @Override
-    public final PermissionMode getType() {
+    public final PermissionMode getMode() {
         return PermissionMode.ADMOB;
     }
 }

@@ -2,12 +2,12 @@ package ads;
 
 import android.app.Activity;
 
-import adformat.DenyHandler;
+import adapi.InterstitialSource;
 import mediation.PermissionMode;
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 import coroutine.DispatcherRegistry;
 import kotlinx.coroutines.Job;
-import dispatch.ScopeHolder;
+import kotlinx.coroutines.Dispatchers;
 import scheduling.BackgroundDispatcher;
 import scope.EventMapper;
 import state.BooleanFlow;
@@ -20,7 +20,7 @@ import viewmodel.DurationFactory;
 /**
  * Admob interstitial handler. Holds at most one preload job.
  */
-public final class AdmobInterstitialLoader implements DenyHandler {
+public final class AdmobInterstitialLoader implements InterstitialSource {
     public final BooleanFlow enabled;
     public Job job;
     /** The preloaded ad, kept until it is shown. */
@@ -40,11 +40,11 @@ public final class AdmobInterstitialLoader implements DenyHandler {
     }
 
     @Override
-    public final void loadAd(Activity activity, boolean flag, ItemClickCallback itemClickCallback) {
+    public final void load(Activity activity, boolean flag, Function1 itemClickCallback) {
         BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         // Returns immediately. The show block runs in the dispatcher scope and reports to the
         // callback later.
-        KotlinIntrinsics.launchDefault(EventMapper.scopeOf(ScopeHolder.dispatcher), null, 0, new InterstitialShowBlock(activity, this, itemClickCallback, flag, null), 3);
+        KotlinIntrinsics.launch(EventMapper.scopeOf(Dispatchers.getMain()), null, 0, new InterstitialShowBlock(activity, this, itemClickCallback, flag, null), 3);
     }
 
     // Starts one preload while enabled; a running or finished job is not replaced.
@@ -52,23 +52,23 @@ public final class AdmobInterstitialLoader implements DenyHandler {
         if ((Boolean) this.enabled.getValue()) {
             if (this.job == null) {
                 BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                this.job = KotlinIntrinsics.startJob(EventMapper.scopeOf(ScopeHolder.dispatcher), new CharTypeConverter(activity, this, null));
+                this.job = KotlinIntrinsics.launch(EventMapper.scopeOf(Dispatchers.getMain()), null, 0, new CharTypeConverter(activity, this, null), 3);
             }
         }
     }
 
     @Override
-    public final void tryLoadAd(Activity activity, boolean flag, ItemClickCallback itemClickCallback) {
+    public final void show(Activity activity, boolean flag, Function1 itemClickCallback) {
         // When disabled, the callback gets false at once and nothing is launched.
         if (!(Boolean) this.enabled.getValue()) {
             itemClickCallback.invoke(Boolean.FALSE);
         } else {
-            loadAd(activity, flag, itemClickCallback);
+            load(activity, flag, itemClickCallback);
         }
     }
 
     @Override
-    public final PermissionMode getType() {
+    public final PermissionMode getMode() {
         return PermissionMode.ADMOB;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import adformat.AdLayoutStyle;
-import adformat.LayoutFactory;
+import adapi.NativeSource;
 import mediation.PermissionMode;
 import state.BooleanState;
 import state.BooleanStates;
@@ -13,7 +13,7 @@ import state.BooleanStates;
  * Native views get this factory's shared enable state and the layout style passed in by the
  * caller.
  */
-public final class AdmobNativeFactory implements LayoutFactory {
+public final class AdmobNativeFactory implements NativeSource {
     public final BooleanState enable;
     public final String unitId;
 
@@ -30,7 +30,7 @@ public final class AdmobNativeFactory implements LayoutFactory {
     }
 
     @Override
-    public final PermissionMode getType() {
+    public final PermissionMode getMode() {
         return PermissionMode.ADMOB;
     }
 }

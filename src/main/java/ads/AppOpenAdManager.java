@@ -1,12 +1,14 @@
 package ads;
 
-import ag.s_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Activity;
 
 import java.util.LinkedHashSet;
 
-import adformat.PermissionHandler;
+import kotlin.jvm.functions.Function1;
+
+import de.PermissionHandler;
 import mediation.PermissionMode;
 
 import vf.b0_2;
@@ -38,8 +40,8 @@ public final class AppOpenAdManager implements PermissionHandler {
   }
 
   @Override
-  public final void showAd(Activity activity, boolean forceShow, kf.c_2 callback) {
-    qc.a_2.Y(bh.a_2.d(s_2.a), null, 0, new ShowAdCoroutine(this, activity, callback, null), 3);
+  public final void load(Activity activity, boolean forceShow, Function1 callback) {
+    qc.a_2.Y(bh.a_2.d(Dispatchers.getMain()), null, 0, new ShowAdCoroutine(this, activity, callback, null), 3);
   }
 
   public final void loadAd(Activity activity) {
@@ -48,18 +50,18 @@ public final class AppOpenAdManager implements PermissionHandler {
     if ((Boolean) ((s0_2) enabled).getValue()) {
       // 14400000 ms = 4 hours
       if (loadJob != null && com.google.android.gms.measurement.internal.a_2.f() - lastShownTime < 14400000L) return;
-      loadJob = qc.a_2.f(bh.a_2.d(s_2.a), new LoadAdCoroutine(activity, this, null));
+      loadJob = qc.a_2.f(bh.a_2.d(Dispatchers.getMain()), new LoadAdCoroutine(activity, this, null));
     }
   }
 
   @Override
-  public final void showIfAvailable(Activity activity, boolean forceShow, kf.c_2 callback) {
+  public final void show(Activity activity, boolean forceShow, Function1 callback) {
     if ((Boolean) ((s0_2) enabled).getValue()) {
       LinkedHashSet linkedHashSet = excludedActivities;
       // The callback gets false when disabled, when an ad is already showing, or when the activity
       // class is excluded. Only the exact class matches, not subclasses.
       if (!showing && !linkedHashSet.contains(activity.getClass())) {
-        showAd(activity, forceShow, callback);
+        load(activity, forceShow, callback);
       } else {
         callback.invoke(Boolean.FALSE);
       }
@@ -69,7 +71,7 @@ public final class AppOpenAdManager implements PermissionHandler {
   }
 
   @Override
-  public final PermissionMode permissionMode() {
+  public final PermissionMode getMode() {
     return PermissionMode.ADMOB;
   }
 }

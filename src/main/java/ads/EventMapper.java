@@ -2,12 +2,15 @@ package ads;
 
 import placement.Placement;
 
-/** Placement to ads (see AdUtils). */
+/**
+ * Placement to ads: the placement's interstitial, banner and native ad, taken from the ad manager's
+ * groups when asked (see PlacementAd).
+ */
 public final class EventMapper {
     private EventMapper() {
     }
 
     public static PlacementAd forPlacement(Placement placement) {
-        return AdUtils.forPlacement(placement);
+        return new PlacementAd(placement);
     }
 }

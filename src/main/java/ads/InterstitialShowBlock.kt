@@ -1,7 +1,6 @@
 package ads
 
 import android.app.Activity
-import callback.ItemClickCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.Continuation
@@ -14,7 +13,7 @@ import kotlin.coroutines.Continuation
 class InterstitialShowBlock(
     private val activity: Activity,
     private val loader: AdmobInterstitialLoader,
-    private val callback: ItemClickCallback<Any?, Any?>,
+    private val callback: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") isByDebugger: Boolean,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

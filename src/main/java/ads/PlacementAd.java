@@ -25,8 +25,7 @@ import r9.Analytics;
  * is switched off, or ads that are not active, give no ad: the callback gets false and the views
  * are empty and gone.
  */
-public final class PlacementAd implements de.ConsentDialog, adviews.PlacementFactory, adviews.BannerComponent,
-        adviews.AdLayoutComponent, nativeads.LayoutFactory, presenters.AdPresenter {
+public final class PlacementAd implements de.ConsentDialog, BannerSource, NativeSource {
     public final Placement placement;
 
     public PlacementAd(Placement placement) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 class ShowAdCoroutine(
     private val manager: AppOpenAdManager,
     private val activity: Activity,
-    private val callback: kf.c_2,
+    private val callback: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,6 @@
 package animation;
 
-import mathutil.MathUtils;
+import util.MathUtils;
 
 import scene.Composition;
 

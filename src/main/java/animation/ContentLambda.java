@@ -10,7 +10,7 @@ import lambda.LambdaBase;
 import layout.Placement;
 import layout.UiModifier;
 
-import mathutil.MathUtils;
+import util.MathUtils;
 
 import scaling.ContentScaling;
 

@@ -21,13 +21,6 @@ object DesignCatalog {
         }
     }
 
-    /** The same list as designs. */
-    @JvmField
-    val entries: List<DesignEntity> = designs
-
-    @JvmStatic
-    fun all(): List<DesignEntity> = designs
-
     /** A design with no background and no icons. */
     @JvmStatic
     fun empty(): DesignEntity = DesignEntity()
@@ -35,8 +28,4 @@ object DesignCatalog {
     /** A new design with the first icon pair, for a background the user picks. */
     @JvmStatic
     fun defaultDesign(): DesignEntity = designs[0].copy()
-
-    /** What a screen shows before the applied design is loaded: the empty design. */
-    @JvmStatic
-    fun initialState(): DesignEntity = empty()
 }

@@ -82,7 +82,7 @@ public abstract class RemoteConfigPreferences extends BasePreferences {
                 defaultsTask = Tasks.forResult(null);
                 break setDefaults;
             }
-            defaultsTask = this.remoteConfig.f.c(defaultsContainer).onSuccessTask(j_2.INSTANCE, new g0.e_2(12));
+            defaultsTask = this.remoteConfig.f.c(defaultsContainer).onSuccessTask(j_2.INSTANCE, new app.color.TaskDispatcher(12));
         }
         defaultsTask.addOnCompleteListener(new RemoteConfigListener(this, 0));
         // The kind-1 listener saves values to preferences only when this task yields true.

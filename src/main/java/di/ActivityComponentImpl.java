@@ -1,16 +1,16 @@
 package di;
 
-import base.BaseEntryPoint;
-import basefragment.BaseFragmentEntryPoint;
-import category.CategoryInternalEntryPoint;
+import ui.base.PreviewFragmentInjector;
+import fragment.base.SavedTemplateFragmentInjector;
+import presentation.category.internal.ComponentRoot;
 import categorydetail.CategoryDetailEntryPoint;
 import gallery.GalleryEntryPoint;
-import mediapicker.MediaPickerEntryPoint;
-import mediapicker.MediaPickerFragmentEntryPoint;
+import app.mediapicker.MediaPickerFragmentInjector;
+import app.mediapicker.MediaPickerDetailFragmentInjector;
 import app.settings.SettingFragmentEntryPoint;
-import success.SuccessEntryPoint;
-import templatedetail.TemplateDetailEntryPoint;
-import templatedetail.TemplateDetailFragmentEntryPoint;
+import app.success.SuccessFragment_GeneratedInjector;
+import app.templatedetail.TemplateDetailComponent_GeneratedInjector;
+import app.templatedetail.PhoneCallComponent_GeneratedInjector;
 
 /**
  * The class declares no methods, so every entry-point interface listed must be fully met by
@@ -19,17 +19,17 @@ import templatedetail.TemplateDetailFragmentEntryPoint;
 public final class ActivityComponentImpl
         implements sc.b_2, dagger.hilt.android.components.FragmentComponent,
         uc.a_2,
-        CategoryInternalEntryPoint,
+        ComponentRoot,
         CategoryDetailEntryPoint,
         GalleryEntryPoint,
-        MediaPickerEntryPoint,
-        MediaPickerFragmentEntryPoint,
-        BaseEntryPoint,
-        BaseFragmentEntryPoint,
+        MediaPickerFragmentInjector,
+        MediaPickerDetailFragmentInjector,
+        PreviewFragmentInjector,
+        SavedTemplateFragmentInjector,
         SettingFragmentEntryPoint,
-        SuccessEntryPoint,
-        TemplateDetailEntryPoint,
-        TemplateDetailFragmentEntryPoint {
+        SuccessFragment_GeneratedInjector,
+        TemplateDetailComponent_GeneratedInjector,
+        PhoneCallComponent_GeneratedInjector {
 
     /**
      * Despite its name, this field holds a ViewModelComponentImpl, not an

@@ -13,7 +13,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.ironsource.sdk.k.i_2;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import adlayout.AdLayoutStyle;
+import adformat.AdLayoutStyle;
 
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.plugin.AppExitPlugin;

@@ -1,6 +1,7 @@
 package hooks;
 
 import dev.norletor.haki.Haki;
+import intrinsics.KotlinIntrinsics;
 import dev.norletor.haki.ads.plugin.AdjustPlugin;
 import dev.norletor.haki.permission.NotificationPermissionLauncher;
 import dev.norletor.haki.plugin.AppExitPlugin;
@@ -19,13 +20,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HakiHooks {
     public static Function1<Haki, Unit> onInit = haki -> {
-        haki.addPlugin(NotificationPermissionLauncher.INSTANCE);
-        haki.addPlugin(new GDPRConsentPlugin());
-        haki.addPlugin(new AppUpdatePlugin());
-        haki.addPlugin(new AppExitPlugin());
-        haki.addPlugin(new InternetRequiredPlugin());
-        haki.addPlugin(new AutoDialogPlugin());
-        haki.addPlugin(new AdjustPlugin());
+        KotlinIntrinsics.addPlugin(haki, NotificationPermissionLauncher.INSTANCE);
+        KotlinIntrinsics.addPlugin(haki, new GDPRConsentPlugin());
+        KotlinIntrinsics.addPlugin(haki, new AppUpdatePlugin());
+        KotlinIntrinsics.addPlugin(haki, new AppExitPlugin());
+        KotlinIntrinsics.addPlugin(haki, new InternetRequiredPlugin());
+        KotlinIntrinsics.addPlugin(haki, new AutoDialogPlugin());
+        KotlinIntrinsics.addPlugin(haki, new AdjustPlugin());
         return Unit.INSTANCE;
     };
 

@@ -1,16 +1,8 @@
 package mapping;
 
-import ads.AdUtils;
-import ads.PlacementAd;
-import placement.Placement;
-
-/** Placement to ads (see ads.AdUtils). */
+/** Hilt's FragmentGetContextFix flag under the name some Hilt fragments call. */
 public final class EventMapper {
     private EventMapper() {
-    }
-
-    public static PlacementAd presenterFor(Placement placement) {
-        return AdUtils.forPlacement(placement);
     }
 
     /**

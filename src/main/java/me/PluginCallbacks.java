@@ -2,15 +2,13 @@ package me;
 
 import android.app.Application;
 
-/**
- * A Haki plugin (see plugins.PluginCallbacks) written against the name whose application callback
- * is {@code onCreate(Application)}.
- */
-public interface PluginCallbacks extends plugins.PluginCallbacks {
-    void onCreate(Application application);
+import androidx.lifecycle.LifecycleEventObserver;
 
-    @Override
+/**
+ * A Haki plugin: it gets the application's creation, every activity lifecycle callback and every
+ * process lifecycle event, handed on by its host (Haki, or the ad manager for its own plugins).
+ */
+public interface PluginCallbacks extends Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
     default void onApplicationCreated(Application application) {
-        onCreate(application);
     }
 }

@@ -1,16 +1,12 @@
 package me;
 
-import android.app.Application;
-
-import plugins.HakiPlugin;
+import java.util.ArrayList;
 
 /**
- * A plugin host (see plugins.HakiPlugin) written against the name whose application callback is
- * {@code onCreate(Application)}; the implementation hands that on to its plugins itself.
+ * A plugin that hosts plugins (Haki, the ad manager): each callback it gets is handed on to every
+ * plugin in {@link #getPlugins()}, in registration order (intrinsics.KotlinIntrinsics: addPlugin and
+ * the fan-out helpers).
  */
-public interface PluginManager extends HakiPlugin, PluginCallbacks {
-    @Override
-    default void onApplicationCreated(Application application) {
-        onCreate(application);
-    }
+public interface PluginManager extends PluginCallbacks {
+    ArrayList getPlugins();
 }

@@ -4,10 +4,7 @@ import config.BasePreferences
 import config.PreferenceDelegate
 import config.PreferenceSerializer
 
-/**
- * The app's own stored settings. isNeedToShowOb is true until the user has been through onboarding
- * (SettingsHolder.firstOpen is the same setting).
- */
+/** The app's own stored settings. isNeedToShowOb is true until the user has been through onboarding. */
 object AppPreferences : BasePreferences("app_preferences") {
     private val needToShowOb =
         PreferenceDelegate(this, "isNeedToShowOb", true, PreferenceSerializer.booleanSerializer)

@@ -5,21 +5,14 @@ import config.PreferenceDelegate
 import config.PreferenceSerializer
 
 /**
- * Stored settings read at startup: whether this is the first open (the onboarding flag, kept in
- * AppPreferences), the least number of seconds between two interstitials, and the interstitial mode
- * (1 = interstitials on).
+ * Stored settings read at startup: the least number of seconds between two interstitials, and the
+ * interstitial mode (1 = interstitials on).
  */
 object SettingsHolder : BasePreferences("settings_holder") {
     private val thresholdValue =
         PreferenceDelegate(this, "threshold", DEFAULT_THRESHOLD, PreferenceSerializer.intSerializer)
     private val interstitialModeValue =
         PreferenceDelegate(this, "interstitialMode", DEFAULT_INTERSTITIAL_MODE, PreferenceSerializer.intSerializer)
-
-    var firstOpen: Boolean
-        get() = AppPreferences.isNeedToShowOb
-        set(value) {
-            AppPreferences.isNeedToShowOb = value
-        }
 
     var threshold: Int?
         get() = thresholdValue.getValue(this, ::threshold) as Int?

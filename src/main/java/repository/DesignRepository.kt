@@ -20,9 +20,6 @@ class DesignRepository(
     fun fetchAll(): List<CategoryEntity> = categoryDao.getAll()
 
     /** The stored templates of the category with this id. */
-    fun fetchByType(type: Int): List<ImageEntity> = imageDao.getByModule(type)
-
-    /** The stored templates of the category with this id. */
     fun loadImages(id: Int): List<ImageEntity> = imageDao.getByModule(id)
 
     fun saveCategories(categories: List<CategoryEntity>) = categoryDao.insertAll(categories)

@@ -9,9 +9,4 @@ sealed class UiState {
     object Initial : UiState()
 
     data class Data(val designs: List<DesignEntity>) : UiState()
-
-    companion object {
-        @JvmField
-        val initial: UiState = Initial
-    }
 }

@@ -20,8 +20,6 @@ public enum ListItem {
 
     /** Every language, in list order. */
     public static final List<ListItem> entries = Collections.unmodifiableList(Arrays.asList(values()));
-    /** The same list as entries. */
-    public static final List<ListItem> langList = entries;
 
     public final String displayName;
     /** Language code, as Locale.getLanguage() gives it. */

@@ -1,7 +1,8 @@
 package util;
 
 import dev.norletor.haki.ads.HakiAdManager;
-import plugins.PluginCallbacks;
+import intrinsics.KotlinIntrinsics;
+import me.PluginCallbacks;
 
 /** Ad manager setup helpers. */
 public final class CommonUtils {
@@ -10,6 +11,6 @@ public final class CommonUtils {
 
     /** Registers the app-open relay with the ad manager, so it gets the lifecycle callbacks. */
     public static void attachAppOpen(HakiAdManager manager, PluginCallbacks appOpenRelay) {
-        manager.addPlugin(appOpenRelay);
+        KotlinIntrinsics.addPlugin(manager, appOpenRelay);
     }
 }

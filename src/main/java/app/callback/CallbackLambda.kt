@@ -1,6 +1,6 @@
 package app.callback
 
-import adapi.AppOpenSource
+import de.PermissionHandler
 import adapi.BannerSource
 import adapi.IntervalConfig
 import adapi.InterstitialSource
@@ -14,7 +14,7 @@ import admob.AdmobBanner
 import admob.AdmobCollapsibleBanner
 import admob.AdmobInterstitial
 import admob.AdmobNative
-import ads.AdUtils
+import ads.EventMapper
 import analytics.AnalyticsHolder
 import android.content.Context
 import android.content.Intent
@@ -63,15 +63,16 @@ import media.MediaFileItem
 import modifier.ModifierItem
 import navhost.RouteOwner
 import node.NodeUtils
-import placement.PlacementLookup
+import trackers.TrackerFactory
+import prefs.AppPreferences
 import prefs.SettingsHolder
 import presentation.base.BaseFragment
 import registry.ItemRegistry
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder as RemoteConfigSettingsBuilder
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import route.RouteEntry
 import route.RoutePattern
 import runtime.MutableValueImpl
-import app.ui.CallbackDispatcher as PairLambda
+import app.ui.CallbackDispatcher
 import semantics.IntValue
 import semantics.PropertyConfig
 import semantics.PropertyKeys
@@ -108,7 +109,7 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
             7 -> (receiver as FlowEmitter).emit(Unit)
             18 -> {
                 // The flag is cleared before navigation starts.
-                SettingsHolder.firstOpen = false
+                AppPreferences.isNeedToShowOb = false
                 (receiver as OnboardingFragment).findNavController().navigate(R.id.action_onboardingFragment_to_navigation_home, null)
             }
             19 -> with(receiver as SplashActivity) {
@@ -205,7 +206,7 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 // both the lookup and the store.
                 val newRequest = TypefaceRequest(request.fontWeight, request.style, request.synthesis, request.resourceKey)
                 val loader = resolver.loader
-                val load = PairLambda(4, resolver, newRequest)
+                val load = CallbackDispatcher(4, resolver, newRequest)
                 var result: TypefaceResult? = null
                 // a cached result is reused only while it is marked cacheable
                 synchronized(loader.d as SyncLock) {
@@ -223,7 +224,7 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 // under the lock keeps whichever result was cached first.
                 if (result == null) {
                     val loaded = try {
-                        load.invoke(PairLambda(5, loader, newRequest)) as TypefaceResult
+                        load.invoke(CallbackDispatcher(5, loader, newRequest)) as TypefaceResult
                     } catch (e: Exception) {
                         // Any failure from the loader is rethrown as IllegalStateException with
                         // the original as its cause.
@@ -268,7 +269,7 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
             }
             16 -> {
                 val entity = p0 as ImageEntity
-                val placement = PlacementLookup.find(Haki.instance, "scCategory_CLICK_Template")
+                val placement = TrackerFactory.placement(Haki.instance, "scCategory_CLICK_Template")
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scCategory_CLICK_Template")
                     HakiTracker.logAdapter?.notifyDataSetChanged()
@@ -278,9 +279,9 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 val params = EventBundle(4, 0)
                 params.param("item_id", entity.id.toInt().toString())
                 analytics.a(params.bundle, "scCategory_CLICK_Template")
-                val ad = AdUtils.interstitialFor(placement)
+                val ad = EventMapper.forPlacement(placement)
                 val fragment: Fragment = receiver as CategoryDetailFragment
-                ad.show(fragment.requireActivity(), true, PairLambda(10, entity, fragment))
+                ad.show(fragment.requireActivity(), true, CallbackDispatcher(10, entity, fragment))
                 Unit
             }
             17 -> {
@@ -311,7 +312,7 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 val context = receiver as Context
                 manager.tracker = BannerGroup(arrayListOf<BannerSource>(AdmobBanner(context.getString(R.string.ads_banner_general))))
                 manager.loader = CollapsibleBannerGroup(arrayListOf<BannerSource>(AdmobCollapsibleBanner(context.getString(R.string.ads_banner_collapsible_general))))
-                val open = HakiAppOpen(arrayListOf<AppOpenSource>(AdmobAppOpen(context.getString(R.string.ads_app_open_general))), 14)
+                val open = HakiAppOpen(arrayListOf<PermissionHandler>(AdmobAppOpen(context.getString(R.string.ads_app_open_general))), 14)
                 // app-open ads are not shown over these screens
                 open.excludedClasses.add(SplashActivity::class.java)
                 open.excludedClasses.add(CallScreenActivity::class.java)
@@ -322,7 +323,7 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 Unit
             }
             22 -> {
-                val settings = p0 as RemoteConfigSettingsBuilder
+                val settings = p0 as FirebaseRemoteConfigSettings.Builder
                 if ((receiver as RemoteConfigPreferences).developerMode) {
                     // With a zero minimum interval, debug builds fetch from the server on every
                     // request instead of reusing throttled values.

@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.l0_2
 import androidx.lifecycle.n1_2
 import androidx.navigation.fragment.NavHostFragment
 import anim.AnimatedValue
-import notifications.CallNotifier as CallServiceHelper
-import presentation.category.internal.NavigateUpAction as CategoryFragmentCallback
+import notifications.CallNotifier
+import presentation.category.internal.NavigateUpAction
 import collection.ObjectVector
 import com.norletor.callscreen.colorphone.themes.R
 import common.CommonHelpers
@@ -36,11 +36,11 @@ import focus.FocusStatus
 import focus.FocusTargetNode
 import fragmentnav.DialogFragmentNav
 import fragmentnav.FragmentNav
-import ads.AdUtils
+import ads.EventMapper
 import java.io.File
 import json.JsonProvider
 import kotlin.jvm.internal.Lambda
-import languagelist.LanguageSelectCallback as LanguageFragmentCallback
+import languagelist.LanguageSelectCallback
 import layout.CompatNode
 import layout.LayerCoordinator
 import layout.LayoutTreeNode
@@ -58,12 +58,12 @@ import placement.PlacementConfig
 import platform.AdapterWithRefCount
 import platform.ConnectionHost
 import platform.InputManagerHolder
-import placement.PlacementLookup
-import config.BasePreferences as Preferences
+import trackers.TrackerFactory
+import config.BasePreferences
 import provider.StoreProvider
 import refs.DbRef
-import app.adconfig.RemoteResponse as ConfigResult
-import fragment.base.SavedTemplateClickHandler as SavedTemplateCallback
+import app.adconfig.RemoteResponse
+import fragment.base.SavedTemplateClickHandler
 import shortcuts.Shortcuts
 import sqlite.OpenHelper
 import sqlite.OpenHelperSpec
@@ -313,9 +313,9 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             }
             8 -> target as l0_2
             // Back from the category screen shows the placement's ad first. The navigation itself
-            // happens in CategoryFragmentCallback after the ad flow.
+            // happens in NavigateUpAction after the ad flow.
             17 -> {
-                val adForPlacement = PlacementLookup.find(Haki.instance, "scCategory_BACK")
+                val adForPlacement = TrackerFactory.placement(Haki.instance, "scCategory_BACK")
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scCategory_BACK")
                     HakiTracker.logAdapter?.notifyDataSetChanged()
@@ -325,10 +325,10 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 // three stay in step.
                 val bundle = EventParams(4, 0).bundle as Bundle
                 Analytics.get().logEvent(bundle, "scCategory_BACK")
-                val adPlacement = AdUtils.interstitialFor(adForPlacement)
+                val adPlacement = EventMapper.forPlacement(adForPlacement)
                 val categoryFragment = target as CategoryFragment
                 val requireActivity = categoryFragment.requireActivity()
-                adPlacement.show(requireActivity, true, CategoryFragmentCallback(categoryFragment, 1))
+                adPlacement.show(requireActivity, true, NavigateUpAction(categoryFragment, 1))
             }
             // Home and preview back actions navigate immediately, without an ad placement.
             18 -> {
@@ -344,7 +344,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     .navigateBack()
             }
             19 -> {
-                val adForPlacement = PlacementLookup.find(Haki.instance, "scLanguage_BACK")
+                val adForPlacement = TrackerFactory.placement(Haki.instance, "scLanguage_BACK")
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scLanguage_BACK")
                     HakiTracker.logAdapter?.notifyDataSetChanged()
@@ -352,10 +352,10 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 Logger.tree.debug("scLanguage_BACK")
                 val bundle = EventParams(4, 0).bundle as Bundle
                 Analytics.get().logEvent(bundle, "scLanguage_BACK")
-                val adPlacement = AdUtils.interstitialFor(adForPlacement)
+                val adPlacement = EventMapper.forPlacement(adForPlacement)
                 val languageFragment = target as LanguageFragment
                 val requireActivity = languageFragment.requireActivity()
-                adPlacement.show(requireActivity, true, LanguageFragmentCallback(languageFragment, 3))
+                adPlacement.show(requireActivity, true, LanguageSelectCallback(languageFragment, 3))
             }
             20 -> {
                 if (Haki.trackingEnabled) {
@@ -370,7 +370,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     .navigateBack()
             }
             21 -> {
-                val adForPlacement = PlacementLookup.find(Haki.instance, "scSave_BACK")
+                val adForPlacement = TrackerFactory.placement(Haki.instance, "scSave_BACK")
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scSave_BACK")
                     HakiTracker.logAdapter?.notifyDataSetChanged()
@@ -378,10 +378,10 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 Logger.tree.debug("scSave_BACK")
                 val bundle = EventParams(4, 0).bundle as Bundle
                 Analytics.get().logEvent(bundle, "scSave_BACK")
-                val adPlacement = AdUtils.interstitialFor(adForPlacement)
+                val adPlacement = EventMapper.forPlacement(adForPlacement)
                 val savedTemplateFragment = target as SavedTemplateFragment
                 val requireActivity = savedTemplateFragment.requireActivity()
-                adPlacement.show(requireActivity, true, SavedTemplateCallback(savedTemplateFragment, 1))
+                adPlacement.show(requireActivity, true, SavedTemplateClickHandler(savedTemplateFragment, 1))
             }
             else -> {
                 if (Haki.trackingEnabled) {
@@ -560,7 +560,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             helper.setWriteAheadLoggingEnabled(spec.writeAheadLoggingEnabled)
             helper
         }
-        23 -> CallServiceHelper(target as CallService)
+        23 -> CallNotifier(target as CallService)
         24 -> {
             val placement = target as Placement
             val remoteConfig = Shortcuts.remoteConfig()
@@ -576,12 +576,12 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             val tree = Logger.tree
             tree.debug(fetchMessage)
             CrashLog.get().log(fetchMessage)
-            // An empty string yields ConfigResult(null). A non-empty string must decode as
+            // An empty string yields RemoteResponse(null). A non-empty string must decode as
             // PlacementConfig, and any decoding error propagates to the caller.
             val result = if (config.length > 0) {
-                ConfigResult(JsonProvider.instance().decode(PlacementConfig.serializer(), config))
+                RemoteResponse(JsonProvider.instance().decode(PlacementConfig.serializer(), config))
             } else {
-                ConfigResult(null)
+                RemoteResponse(null)
             }
             val message = "[Apply] self PlacementConfig[" + key + "] -> " + result
             if (Haki.trackingEnabled) {
@@ -592,9 +592,9 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             result
         }
         25 -> {
-            val context = Preferences.context
+            val context = BasePreferences.context
                 ?: throw IllegalArgumentException("Context was not initialized. Call Preferences.init(context) before using it")
-            val preferences = target as Preferences
+            val preferences = target as BasePreferences
             val name = preferences.preferencesName
             // Without a name, the class's simple name becomes the file name. Mode 0 is
             // Context.MODE_PRIVATE.

@@ -49,7 +49,7 @@ public final class PagerFragmentAdapter extends FragmentStateAdapter {
                 // MediaPickerDetailFragment.bindView.
                 return 3;
             default:
-                return DesignCatalog.entries.size();
+                return DesignCatalog.designs.size();
         }
     }
 }

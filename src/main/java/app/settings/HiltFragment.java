@@ -95,6 +95,6 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
 
     @Override
     public final j1_2 getDefaultViewModelProviderFactory() {
-        return ResultKt.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ResultKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,11 +13,9 @@ import config.RemoteConfigPreferences;
  */
 public final class l_2 implements ConfigUpdateListener {
     public final RemoteConfigPreferences preferences;
-    public final int kind;
 
     public l_2(RemoteConfigPreferences preferences, int kind) {
         this.preferences = preferences;
-        this.kind = kind;
     }
 
     @Override

@@ -21,7 +21,7 @@ import presentation.base.BaseFragment;
 
 import util.MathUtils;
 
-import viewmodel.RuntimeHelpers;
+import viewmodel.ResultKt;
 
 /**
  * Base for fragments that get their component from the shared manager. Injection runs once, on
@@ -119,7 +119,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return RuntimeHelpers.createFragmentFactory(
+        return ResultKt.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -11,6 +11,8 @@ import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragme
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
 
+import ads.EventMapper;
+
 import de.ConsentDialog;
 import placement.Placement;
 import trackers.TrackerFactory;
@@ -69,7 +71,7 @@ public final class TemplateDetailAction extends lf.h_2 implements kf.c_2 {
                 }
                 gh.c_2.a.d("scTemplate_CLICK_Apply");
                 x9.a_2.a().a((Bundle) new n8.e_2(4, 0).d, "scTemplate_CLICK_Apply");
-                ConsentDialog consentDialog = bh.a_2.O(placement);
+                ConsentDialog consentDialog = EventMapper.forPlacement(placement);
                 FragmentActivity requireActivity = templateDetailFragment.requireActivity();
                 // The success screen opens only after the consent dialog calls back with action 0.
                 consentDialog.show(requireActivity, true, new TemplateDetailAction(templateDetailFragment, 0));
@@ -86,7 +88,7 @@ public final class TemplateDetailAction extends lf.h_2 implements kf.c_2 {
                 // NullPointerException.
                 int intValue = ((Number) obj).intValue();
                 int position = TemplateDetailFragment.defaultPosition;
-                templateDetailFragment.getViewModel().selectPosition(intValue);
+                templateDetailFragment.getViewModel().selectPage(intValue);
                 return unit;
             }
         }

@@ -9,6 +9,8 @@ import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragme
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
 
+import ads.EventMapper;
+
 import de.ConsentDialog;
 import placement.Placement;
 import trackers.TrackerFactory;
@@ -44,7 +46,7 @@ public final class TemplateDetailCallback extends lf.h_2<kotlin.Unit> implements
                 }
                 gh.c_2.a.d("scTemplate_BACK");
                 x9.a_2.a().a((Bundle) new n8.e_2(4, 0).d, "scTemplate_BACK");
-                ConsentDialog consentDialog = bh.a_2.O(placement);
+                ConsentDialog consentDialog = EventMapper.forPlacement(placement);
                 FragmentActivity requireActivity = templateDetailFragment.requireActivity();
                 // Action 3 runs its navigation step after the consent dialog calls back.
                 consentDialog.show(requireActivity, true, new TemplateDetailAction(templateDetailFragment, 3));

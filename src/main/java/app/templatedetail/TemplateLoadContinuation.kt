@@ -4,7 +4,7 @@ import dev.norletor.callscreen.data.local.entity.DesignEntity
 import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragment
 import kotlinx.coroutines.withContext
 import ui.binding.TemplateDetailBinding
-import vf.h0_2
+import kotlinx.coroutines.Dispatchers
 
 class TemplateLoadContinuation(
     private val fragment: TemplateDetailFragment,
@@ -17,7 +17,7 @@ class TemplateLoadContinuation(
         fragment.showLoading(true)
         // withContext suspends until the block finishes, so this returns only after
         // BackgroundLoadCoroutine completes.
-        withContext(h0_2.b) {
+        withContext(Dispatchers.IO) {
             BackgroundLoadCoroutine(
                 fragment,
                 entity,

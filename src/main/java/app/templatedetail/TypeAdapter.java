@@ -22,7 +22,7 @@ import dev.norletor.callscreen.data.local.entity.DesignEntity;
 
 import java.util.List;
 
-import listeners.ItemClickListener;
+import listener.PositionClickListener;
 
 import ui.binding.TypeItemBinding;
 
@@ -63,7 +63,7 @@ public final class TypeAdapter extends RecyclerView.Adapter {
         View imgSelect = typeItemBinding.imgSelect;
         qc.a_2.u(imgSelect, "imgSelect");
         sc.c_2.J(imgSelect, position == this.selectedIndex);
-        typeItemBinding.root.setOnClickListener(new ItemClickListener(this, position, 4));
+        typeItemBinding.root.setOnClickListener(new PositionClickListener(this, position, 4));
     }
 
     @Override

@@ -96,7 +96,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends presentation.b
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity. A retained instance reattached to a
         // new activity fails this check.
-        MathUtils.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        MathUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -109,6 +109,6 @@ public abstract class BaseFragment<T extends ViewBinding> extends presentation.b
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped before view models are created.
-        return ResultKt.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ResultKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,7 @@ import analytics.Analytics;
 
 import app.ui.CallbackDispatcher;
 
-import common.EventMapper;
+import ads.EventMapper;
 
 import kotlin.Unit;
 
@@ -66,7 +66,7 @@ public final class SavedTemplateClickHandler extends Lambda implements ItemClick
                 DesignEntity entity = (DesignEntity) obj;
                 // A null item throws here, before any tracking is done.
                 KotlinIntrinsics.checkNotNullParameter(entity, "item");
-                Placement createPlacement = TrackerFactory.createPlacement(Haki.instance, "scSave_CLICK_Item");
+                Placement createPlacement = TrackerFactory.placement(Haki.instance, "scSave_CLICK_Item");
                 HakiTracker tracker = Haki.tracker;
                 // The event is added to the in-app event list only in debug mode. The adapter is
                 // refreshed only if it exists.
@@ -81,7 +81,7 @@ public final class SavedTemplateClickHandler extends Lambda implements ItemClick
                 Logger.INSTANCE.d("scSave_CLICK_Item");
                 // The same event name goes to both the logger and the analytics call.
                 Analytics.getInstance().logEvent((Bundle) new EventBundle(4, 0).bundle, "scSave_CLICK_Item");
-                ConsentDialog consentDialog = EventMapper.createConsentDialog(createPlacement);
+                ConsentDialog consentDialog = EventMapper.forPlacement(createPlacement);
                 // requireActivity throws if the fragment is not attached at click time.
                 FragmentActivity activity = savedTemplateFragment.requireActivity();
                 KotlinIntrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");

@@ -2,14 +2,16 @@ package permissions.defaults;
 
 import android.app.Activity;
 
-import handlers.DenyHandler;
+import adapi.InterstitialSource;
+
+import kotlin.jvm.functions.Function1;
 
 import mediation.PermissionMode;
 
 /**
  * Every request is reported as denied, synchronously, whatever requiresNotification is.
  */
-public final class NoOpDenyHandler implements DenyHandler {
+public final class NoOpDenyHandler implements InterstitialSource {
 
     @Override
     public PermissionMode getMode() {
@@ -17,7 +19,12 @@ public final class NoOpDenyHandler implements DenyHandler {
     }
 
     @Override
-    public void denyPermissionsSilently(Activity activity, boolean requiresNotification, kf.c_2 callback) {
+    public void load(Activity activity, boolean requiresNotification, Function1 callback) {
+        show(activity, requiresNotification, callback);
+    }
+
+    @Override
+    public void show(Activity activity, boolean requiresNotification, Function1 callback) {
         qc.a_2.v(activity, "activity");
         callback.invoke(false);
     }

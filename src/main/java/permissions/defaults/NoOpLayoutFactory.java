@@ -3,15 +3,15 @@ package permissions.defaults;
 import android.app.Activity;
 import android.view.View;
 
-import handlers.LayoutFactory;
+import adapi.NativeSource;
 import adformat.AdLayoutStyle;
 
 import mediation.PermissionMode;
 
-public final class NoOpLayoutFactory implements LayoutFactory {
+public final class NoOpLayoutFactory implements NativeSource {
 
     @Override
-    public View createPlaceholderView(Activity activity, AdLayoutStyle customLayoutStyle) {
+    public View createView(Activity activity, AdLayoutStyle customLayoutStyle) {
         View placeholder = new View(activity);
         // GONE takes no layout space; customLayoutStyle is ignored, so every style yields the same
         // empty view.

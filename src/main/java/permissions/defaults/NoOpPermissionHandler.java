@@ -2,7 +2,9 @@ package permissions.defaults;
 
 import android.app.Activity;
 
-import handlers.PermissionHandler;
+import de.PermissionHandler;
+
+import kotlin.jvm.functions.Function1;
 
 import mediation.PermissionMode;
 
@@ -17,7 +19,7 @@ public final class NoOpPermissionHandler implements PermissionHandler {
     }
 
     @Override
-    public void denyPermissions(Activity activity, boolean autoRequest, kf.c_2 callback) {
+    public void load(Activity activity, boolean autoRequest, Function1 callback) {
         qc.a_2.v(activity, "activity");
         // Reports false synchronously whatever autoRequest is.
         callback.invoke(false);
@@ -29,7 +31,7 @@ public final class NoOpPermissionHandler implements PermissionHandler {
     }
 
     @Override
-    public void denyPermissionsSilently(Activity activity, boolean requiresNotification, kf.c_2 callback) {
+    public void show(Activity activity, boolean requiresNotification, Function1 callback) {
         qc.a_2.v(activity, "activity");
         callback.invoke(false);
     }

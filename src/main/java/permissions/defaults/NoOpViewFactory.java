@@ -3,14 +3,14 @@ package permissions.defaults;
 import android.content.Context;
 import android.view.View;
 
-import handlers.BannerFactory;
+import adapi.BannerSource;
 
 import mediation.PermissionMode;
 
-public final class NoOpViewFactory implements BannerFactory {
+public final class NoOpViewFactory implements BannerSource {
 
     @Override
-    public View createPlaceholderView(Context context) {
+    public View createView(Context context) {
         View placeholder = new View(context);
         // GONE takes no layout space, so a container can hold it without leaving a gap.
         placeholder.setVisibility(View.GONE);

@@ -20,7 +20,7 @@ import presentation.base.BaseFragment;
  * Hilt fragment base that creates its component and context wrapper once, on first use, and reuses
  * them for the fragment's lifetime.
  */
-public abstract class BaseHiltFragment<T extends k3.a_2> extends BaseFragment<T> implements uc.b_2 {
+public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements uc.b_2 {
     public FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -106,6 +106,6 @@ public abstract class BaseHiltFragment<T extends k3.a_2> extends BaseFragment<T>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sc.c_2.w(this, super.getDefaultViewModelProviderFactory());
+        return viewmodel.ResultKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import android.view.View;
 
 /** View binding of the views the screen looks up (the layout's ids), with its root. */
-public final class ActivityCallScreenBinding implements binding.ScreenBinding, k3.a_2 {
+public final class ActivityCallScreenBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imgAccept;
     public final ImageView imgBackground;

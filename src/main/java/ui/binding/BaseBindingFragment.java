@@ -87,6 +87,6 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends present
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k_2.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return viewmodel.ResultKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import dev.norletor.callscreen.presentation.custom.HeaderView;
 
 /** View binding of the language screen (fragment_language): the ad frame comes first. */
-public final class LanguageBinding implements binding.ScreenBinding, k3.a_2 {
+public final class LanguageBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout adView;
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;

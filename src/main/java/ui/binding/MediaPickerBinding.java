@@ -8,7 +8,7 @@ import dev.norletor.callscreen.presentation.custom.HeaderView;
 import android.view.View;
 
 /** View binding of the views the screen looks up (the layout's ids), with its root. */
-public final class MediaPickerBinding implements binding.ScreenBinding, k3.a_2 {
+public final class MediaPickerBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final HeaderView header;
     public final ViewPager2 pager;

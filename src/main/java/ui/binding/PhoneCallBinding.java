@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 /** View binding of the views the screen looks up (the layout's ids), with its root. */
-public final class PhoneCallBinding implements binding.ScreenBinding, k3.a_2 {
+public final class PhoneCallBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imgAccept;
     public final ImageView imgDecline;

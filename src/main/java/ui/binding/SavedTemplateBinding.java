@@ -12,7 +12,7 @@ import dev.norletor.callscreen.presentation.custom.HeaderView;
  * View binding of the saved-templates screen (fragment_saved_template): container is the ad frame
  * (id adView) and comes first.
  */
-public final class SavedTemplateBinding implements binding.ScreenBinding, k3.a_2 {
+public final class SavedTemplateBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout container;
     public final ConstraintLayout root;
     public final RecyclerView rcvTemplate;

@@ -7,7 +7,7 @@ import dev.norletor.callscreen.presentation.custom.HeaderView;
 import android.view.View;
 
 /** View binding of the views the screen looks up (the layout's ids), with its root. */
-public final class SettingBinding implements binding.ScreenBinding, k3.a_2 {
+public final class SettingBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final FrameLayout adView;
     public final LinearLayout btnLang;

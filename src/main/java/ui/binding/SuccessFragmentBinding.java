@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import android.view.View;
 
 /** View binding of the views the screen looks up (the layout's ids), with its root. */
-public final class SuccessFragmentBinding implements binding.ScreenBinding, k3.a_2 {
+public final class SuccessFragmentBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout adView;
     public final LinearLayout btnHome;

@@ -12,7 +12,7 @@ import ui.binding.DetailBinding
  * RecyclerView, one quarter of the screen wide per item. A tap opens the theme's detail screen.
  */
 class ImageListCollector(
-    private val kind: Int,
+    kind: Int,
     private val binding: DetailBinding,
     private val fragment: HomeFragment,
 ) : FlowCollector<List<ImageEntity>> {

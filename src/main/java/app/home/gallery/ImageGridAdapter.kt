@@ -10,17 +10,18 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import app.mediapicker.ItemViewHolder
 import com.bumptech.glide.b_2
 import com.bumptech.glide.c_2
 import com.norletor.callscreen.colorphone.themes.R
 import dev.norletor.callscreen.data.local.entity.ImageEntity
 import ui.binding.ItemTemplateHorizontalBinding
 
-class ImageGridAdapter(val images: List<ImageEntity>, val fitScreenWidth: Boolean, val onItemClick: (Int) -> Unit): RecyclerView.Adapter<ChannelAwaiterHolder>() {
+class ImageGridAdapter(val images: List<ImageEntity>, val fitScreenWidth: Boolean, val onItemClick: (Int) -> Unit): RecyclerView.Adapter<ItemViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): ChannelAwaiterHolder {
+    ): ItemViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_template, parent, false)
 
         // Id of the first required child that could not be found
@@ -34,7 +35,7 @@ class ImageGridAdapter(val images: List<ImageEntity>, val fitScreenWidth: Boolea
                 val imageType = c_2.D<ImageView>(R.id.imageType, view)
                 if (imageType != null) {
                     val itemTemplate = ItemTemplateHorizontalBinding(view as ConstraintLayout, image, imageType, 2)
-                    return ChannelAwaiterHolder(itemTemplate)
+                    return ItemViewHolder(itemTemplate)
                 }
             }
         }
@@ -43,7 +44,7 @@ class ImageGridAdapter(val images: List<ImageEntity>, val fitScreenWidth: Boolea
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun onBindViewHolder(holder: ChannelAwaiterHolder, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val ctx = holder.itemView.context
         val item = images[position]
         // GIF items always get the gif badge; other items get the video badge only when video is

@@ -14,12 +14,12 @@ import dev.norletor.haki.tracking.HakiTracker;
 
 import java.util.ArrayList;
 
-import plugins.HakiPlugin;
+import me.PluginManager;
 
 /**
  * Process-wide singleton: the private constructor means instance is the only Haki.
  */
-public final class Haki implements HakiPlugin {
+public final class Haki implements PluginManager {
     public static final Haki instance = new Haki();
     /**
      * One static list shared by every caller of getPlugins; it is returned directly, not copied.

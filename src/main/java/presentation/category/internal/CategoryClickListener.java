@@ -18,11 +18,11 @@ import events.EventBundle;
 
 import logging.Logger;
 
-import mapping.EventMapper;
+import ads.EventMapper;
 
 import placement.Placement;
 
-import presenters.AdPresenter;
+import de.ConsentDialog;
 
 import trackers.TrackerFactory;
 
@@ -64,7 +64,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 return;
         }
         // The placement is created before the event is logged, under the same event name.
-        Placement placement = TrackerFactory.createPlacement(Haki.instance, "scCategory_BACK");
+        Placement placement = TrackerFactory.placement(Haki.instance, "scCategory_BACK");
         if (Haki.trackingEnabled) {
             HakiTracker.logs.add("scCategory_BACK");
             ArrayAdapter logAdapter = HakiTracker.logAdapter;
@@ -74,7 +74,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         }
         Logger.shared.d("scCategory_BACK");
         Analytics.getInstance().logEvent((Bundle) new EventBundle(4, 0).value, "scCategory_BACK");
-        AdPresenter adPresenter = EventMapper.presenterFor(placement);
+        ConsentDialog adPresenter = EventMapper.forPlacement(placement);
         FragmentActivity activity = categoryFragment.requireActivity();
         // Navigation is passed as the callback to show, so it happens after the presenter's flow,
         // not directly on click.

@@ -125,6 +125,6 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ResultKt.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ResultKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

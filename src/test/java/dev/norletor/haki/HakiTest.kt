@@ -12,7 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import plugins.PluginCallbacks
+import intrinsics.KotlinIntrinsics
+import me.PluginCallbacks
 import testsupport.Host
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,7 @@ class HakiTest {
             Haki.instance.plugins.map { it.javaClass.simpleName },
         )
         val seen = mutableListOf<String>()
-        Haki.instance.addPlugin(object : PluginCallbacks {
+        KotlinIntrinsics.addPlugin(Haki.instance, object : PluginCallbacks {
             override fun onActivityCreated(activity: Activity, state: Bundle?) { seen += "created" }
             override fun onActivityStarted(activity: Activity) { seen += "started" }
             override fun onActivityResumed(activity: Activity) { seen += "resumed" }

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bh.EventMapper;
+import ads.EventMapper;
 import ui.binding.TabPagerBinding;
 import de.ConsentDialog;
 import androidx.fragment.app.Fragment;
@@ -23,7 +23,7 @@ import languagelist.SelectableAdapter;
 import n8.EventBundle;
 import intrinsics.KotlinIntrinsics;
 import unnamed.ListItem;
-import w0.TrackerFactory;
+import trackers.TrackerFactory;
 import x9.Analytics;
 import app.callback.CallbackLambda;
 
@@ -90,7 +90,7 @@ public final class i_2 implements View.OnClickListener {
                     viewPager2.setCurrentItem(position + 1, true);
                     return;
                 }
-                Placement placement = TrackerFactory.getPlacement(Haki.instance, "scOnboarding_CLICK_GetStarted");
+                Placement placement = TrackerFactory.placement(Haki.instance, "scOnboarding_CLICK_GetStarted");
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scOnboarding_CLICK_GetStarted");
                     ArrayAdapter debugAdapter = HakiTracker.logAdapter;
@@ -101,7 +101,7 @@ public final class i_2 implements View.OnClickListener {
                 Logger.INSTANCE.d("scOnboarding_CLICK_GetStarted");
                 EventBundle eventBundle1 = new EventBundle(4, 0);
                 Analytics.getInstance().logEvent((Bundle) eventBundle1.bundle, "scOnboarding_CLICK_GetStarted");
-                ConsentDialog dialog = EventMapper.toConsentDialog(placement);
+                ConsentDialog dialog = EventMapper.forPlacement(placement);
                 FragmentActivity requireActivity = fragment.requireActivity();
                 KotlinIntrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 dialog.show(requireActivity, true, new CallbackLambda(fragment, 18));

@@ -113,7 +113,7 @@ public final class HakiOS implements Initializer {
       HakiAdManager manager = new HakiAdManager();
       manager.controller = new MediationConfigRepository(adsEnabled);
       KotlinIntrinsics.addPlugin(manager, new MonetizationInitPlugin());
-      // Must be assigned before getAdManager is called at the ContextLambda line. Otherwise that
+      // Must be assigned before getAdManager is called at the CallbackLambda line. Otherwise that
       // call builds a new, unconfigured manager instead of this one.
       HakiAdManager.instance = manager;
       tree.d("AdManager created");

@@ -28,7 +28,7 @@ public final class HakiAdManager$appOpen$1 implements PluginCallbacks {
     }
 
     @Override // me.PluginCallbacks
-    public final void onCreate(Application application) {
+    public final void onApplicationCreated(Application application) {
         KotlinIntrinsics.checkNotNullParameter(application, "application");
     }
 

@@ -81,47 +81,47 @@ public final class HakiAdManager implements PluginManager {
      * plugins here.
      */
     @Override
-    public final void onCreate(Application application) {
-        KotlinIntrinsics.dispatchCreate(this, application);
+    public final void onApplicationCreated(Application application) {
+        KotlinIntrinsics.applicationCreated(this, application);
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        KotlinIntrinsics.dispatchActivityCreated(this, activity, savedInstanceState);
+        KotlinIntrinsics.activityCreated(this, activity, savedInstanceState);
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        KotlinIntrinsics.dispatchActivityStarted(this, activity);
+        KotlinIntrinsics.activityStarted(this, activity);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        KotlinIntrinsics.dispatchActivityStopped(this, activity);
+        KotlinIntrinsics.activityStopped(this, activity);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        KotlinIntrinsics.dispatchActivityPaused(this, activity);
+        KotlinIntrinsics.activityPaused(this, activity);
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        KotlinIntrinsics.dispatchActivityResumed(this, activity);
+        KotlinIntrinsics.activityResumed(this, activity);
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        KotlinIntrinsics.dispatchActivitySaveInstanceState(this, activity, outState);
+        KotlinIntrinsics.activitySaveInstanceState(this, activity, outState);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        KotlinIntrinsics.dispatchActivityDestroyed(this, activity);
+        KotlinIntrinsics.activityDestroyed(this, activity);
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        KotlinIntrinsics.dispatchStateChanged(this, source, event);
+        KotlinIntrinsics.stateChanged(this, source, event);
     }
 }

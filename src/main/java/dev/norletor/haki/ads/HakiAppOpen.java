@@ -164,7 +164,7 @@ public final class HakiAppOpen extends ByteTypeConverter implements PermissionHa
     }
 
     @Override
-    public final void onCreate(Application application) {
+    public final void onApplicationCreated(Application application) {
         KotlinIntrinsics.checkNotNullParameter(application, "application");
     }
 

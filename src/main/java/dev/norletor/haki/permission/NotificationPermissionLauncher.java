@@ -14,7 +14,7 @@ import com.google.ads.mediation.unity.h_2;
 
 import k1.i_2;
 
-import plugins.PluginCallbacks;
+import me.PluginCallbacks;
 
 /**
  * Single shared instance; the constructor is private, so INSTANCE is the only one.
@@ -26,7 +26,7 @@ public final class NotificationPermissionLauncher implements PluginCallbacks {
     }
 
     @Override
-    public void onAppCreate(Application application) {
+    public void onApplicationCreated(Application application) {
     }
 
     @Override

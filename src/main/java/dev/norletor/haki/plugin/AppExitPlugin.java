@@ -9,7 +9,7 @@ import dev.norletor.callscreen.presentation.MainActivity;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleOwner;
 
-import plugins.PluginCallbacks;
+import me.PluginCallbacks;
 
 import dialogs.ExitBackCallback;
 
@@ -19,7 +19,7 @@ import dialogs.ExitBackCallback;
  */
 public final class AppExitPlugin implements PluginCallbacks {
     @Override
-    public void onAppCreate(Application application) {
+    public void onApplicationCreated(Application application) {
     }
 
     @Override

@@ -18,7 +18,7 @@ import h9.b_2;
 import h9.e_2;
 
 
-import plugins.PluginCallbacks;
+import me.PluginCallbacks;
 
 import dialogs.SuccessCallback;
 import dialogs.UpdateResultHandler;
@@ -58,7 +58,7 @@ public final class AppUpdatePlugin implements PluginCallbacks {
     }
 
     @Override
-    public void onAppCreate(Application application) {
+    public void onApplicationCreated(Application application) {
     }
 
     @Override

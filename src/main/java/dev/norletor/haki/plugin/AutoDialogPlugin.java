@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.google.android.gms.ads.AdActivity;
 
-import plugins.PluginCallbacks;
+import me.PluginCallbacks;
 
 import dialogs.AutoDialogCoroutine;
 
@@ -19,7 +19,7 @@ import dialogs.AutoDialogCoroutine;
  */
 public final class AutoDialogPlugin implements PluginCallbacks {
     @Override
-    public void onAppCreate(Application application) {
+    public void onApplicationCreated(Application application) {
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AutoDialogPlugin implements PluginCallbacks {
         if (!(activity instanceof AdActivity) && !(activity instanceof AppLovinFullscreenActivity) && !activity.isFinishing() && !activity.isDestroyed()) {
             // A fresh AutoDialogCoroutine is built on every qualifying resume, not once per
             // activity, so returning to a screen passes it again.
-            qc.a_2.Y(bh.a_2.d(ag.s_2.a), null, 0, new AutoDialogCoroutine(this, activity, null), 3);
+            qc.a_2.Y(bh.a_2.d(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new AutoDialogCoroutine(this, activity, null), 3);
         }
     }
 

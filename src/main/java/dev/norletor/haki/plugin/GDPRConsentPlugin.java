@@ -18,7 +18,7 @@ import dev.norletor.haki.tracking.HakiTracker;
 
 import l9.g_2;
 
-import plugins.PluginCallbacks;
+import me.PluginCallbacks;
 
 import dialogs.ConsentInfoCallback;
 
@@ -46,7 +46,7 @@ public final class GDPRConsentPlugin implements PluginCallbacks {
     }
 
     @Override
-    public void onAppCreate(Application application) {
+    public void onApplicationCreated(Application application) {
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import dialogs.ClearHistoryClickListener
 import dialogs.DialogClickListener
-import plugins.PluginCallbacks
+import me.PluginCallbacks
 import util.MathUtils
 
 /**
@@ -46,7 +46,7 @@ class InternetRequiredPlugin : PluginCallbacks {
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle?) =
-        MathUtils.saveInstanceState(activity, bundle)
+        MathUtils.handleSaveInstanceState(activity, bundle)
 
     override fun onActivityDestroyed(activity: Activity) {}
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {}

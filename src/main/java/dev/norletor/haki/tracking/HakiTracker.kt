@@ -17,7 +17,7 @@ import dialogs.ClearHistoryClickListener
 import dialogs.DialogClickListener
 import errors.TrackingException
 import logging.Logger
-import plugins.PluginCallbacks
+import me.PluginCallbacks
 import sensors.SensorListener
 import util.MathUtils
 
@@ -102,7 +102,7 @@ internal object HakiTracker : PluginCallbacks {
 
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {}
-    override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle?) = MathUtils.saveInstanceState(activity, bundle)
+    override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle?) = MathUtils.handleSaveInstanceState(activity, bundle)
     override fun onActivityDestroyed(activity: Activity) {}
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {}
 }

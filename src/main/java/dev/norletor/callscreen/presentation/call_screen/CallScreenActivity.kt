@@ -43,7 +43,7 @@ import ui.binding.ActivityCallScreenBinding
  * fails to become active after answering.
  */
 class CallScreenActivity : BaseCallActivity() {
-    lateinit var binding: ActivityCallScreenBinding
+    private lateinit var binding: ActivityCallScreenBinding
     private val viewModel: CallScreenViewModel by viewModels()
     /**
      * Read once, when the activity is constructed, from the current call's handle. It is null when
@@ -81,7 +81,7 @@ class CallScreenActivity : BaseCallActivity() {
      * This can run twice, from failed retries and from the disconnect callback. The second run
      * only finishes the task.
      */
-    fun showCallEnded(binding: ActivityCallScreenBinding) {
+    private fun showCallEnded(binding: ActivityCallScreenBinding) {
         CallEvents.onCallEnded()
         binding.tvPhone.text = getString(R.string.call_ended)
         binding.imgAccept.visibility = View.GONE
@@ -100,11 +100,6 @@ class CallScreenActivity : BaseCallActivity() {
         // Set before finishing so any later call takes the short path above.
         callEnded = true
         runOnUiThread { finishAndRemoveTask() }
-    }
-
-    /** The call was answered: there is nothing left to accept. */
-    fun showActiveCall(binding: ActivityCallScreenBinding) {
-        binding.imgAccept.visibility = View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

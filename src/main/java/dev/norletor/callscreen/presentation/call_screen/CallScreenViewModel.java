@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 import repository.DesignRepository;
 
-import settings.Settings;
 
 import flow.MutableValueFlow;
 import flow.ReadOnlyValueFlow;
@@ -27,7 +26,7 @@ import catalog.DesignCatalog;
 
 public final class CallScreenViewModel extends ViewModel {
     public final DesignRepository repository;
-    public final Settings settings;
+    public final ch.b_2 settings;
     public final MutableValueFlow stateFlow;
     public final ReadOnlyValueFlow uiState;
     /**
@@ -37,13 +36,13 @@ public final class CallScreenViewModel extends ViewModel {
     public final MutableSharedFlow<CallScreenViewState> mutableState = SharedFlowKt.MutableSharedFlow(2, 0, BufferOverflow.DROP_OLDEST);
     public final SharedFlow<CallScreenViewState> state = mutableState;
 
-    public CallScreenViewModel(DesignRepository repository, Settings settings)
+    public CallScreenViewModel(DesignRepository repository, ch.b_2 settings)
      {
         this.repository = repository;
         this.settings = settings;
         // uiState wraps this same flow, so every write to stateFlow reaches uiState readers; both
         // start from the catalog's initial state.
-        MutableValueFlow state = ValueFlows.create(DesignCatalog.initialState());
+        MutableValueFlow state = ValueFlows.create(DesignCatalog.empty());
         this.stateFlow = state;
         this.uiState = new ReadOnlyValueFlow(state);
     }

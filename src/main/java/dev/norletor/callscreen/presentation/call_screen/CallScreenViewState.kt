@@ -7,8 +7,6 @@ import dev.norletor.callscreen.data.local.entity.FileType
  * (ContactData) or, when there is no call, Error (the screen falls back to the number).
  */
 sealed class CallScreenViewState {
-    object Loading : CallScreenViewState()
-
     data class VideoData(
         val fileType: FileType,
         val background: String?,

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.t1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import adviews.PlacementFactory;
+import adapi.BannerSource;
 
 import dev.norletor.callscreen.presentation.custom.HeaderView;
 import dev.norletor.haki.Haki;
@@ -34,7 +34,7 @@ import presentation.category.internal.SafeListSupplier;
 import presentation.category.internal.ViewModelFactorySupplier;
 import presentation.category.internal.ViewModelStoreSupplier;
 
-import reflect.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -59,7 +59,7 @@ import events.EventBundle;
 import viewmodels.ViewModelLazies;
 
 public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> {
-    public final h1_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public static final int INITIAL_TAB = 0;
 
@@ -68,7 +68,7 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
         final t1_2 ownerProducer = new t1_2(this, 1);
         ownerLazy = KotlinIntrinsics.lazy(LazyMode.NONE, new SafeListSupplier(ownerProducer, 0));
         // The owner is produced lazily, so the view model is not resolved until first read.
-        this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, ClassReflection.getKotlinClass(CategoryViewModel.class), new ViewModelStoreSupplier(ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0), new ViewModelFactorySupplier(this, ownerLazy, 0));
+        this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreSupplier(ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0), new ViewModelFactorySupplier(this, ownerLazy, 0));
     }
 
     @Override 
@@ -141,7 +141,7 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
         }
         logTree.debug("scCategory_Banner");
         Analytics.get().a((Bundle) new EventBundle(4, 0).bundle, "scCategory_Banner");
-        PlacementFactory factory = EventMapper.forPlacement(placement);
+        BannerSource factory = EventMapper.forPlacement(placement);
         Context requireContext = requireContext();
         // A new banner view is created and added every time the view is bound.
         View bannerView = factory.createView(requireContext);

@@ -6,13 +6,12 @@ import androidx.lifecycle.ViewModel;
 
 import repository.DesignRepository;
 
-import settings.Settings;
 
 import presentation.category.internal.CategoryLoader;
 
 import intrinsics.KotlinIntrinsics;
 
-import dispatch.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
 import flow.MutableValueFlow;
 import flow.ValueFlows;
@@ -22,7 +21,7 @@ public final class CategoryViewModel extends ViewModel {
     public final MutableValueFlow categories;
     public final MutableValueFlow categoriesFlow;
 
-    public CategoryViewModel(DesignRepository repository, Settings settings)
+    public CategoryViewModel(DesignRepository repository, ch.b_2 settings)
              {
         this.repository = repository;
         // categories and categoriesFlow are the same flow; observers see the empty list until the
@@ -32,6 +31,6 @@ public final class CategoryViewModel extends ViewModel {
         this.categoriesFlow = state;
         // Loading starts in the constructor, off the main thread, and is cancelled with
         // viewModelScope when the view model is cleared.
-        KotlinIntrinsics.launch(KotlinIntrinsics.viewModelScope(this), DispatcherPool.background, 0, new CategoryLoader(this, null), 2);
+        KotlinIntrinsics.launch(KotlinIntrinsics.viewModelScope(this), Dispatchers.getIO(), 0, new CategoryLoader(this, null), 2);
     }
 }

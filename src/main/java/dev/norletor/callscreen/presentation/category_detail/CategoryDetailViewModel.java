@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 
 import repository.DesignRepository;
 
-import settings.Settings;
 
 import com.google.android.material.datepicker.l_2;
 
@@ -16,11 +15,11 @@ import flow.ValueFlows;
 public final class CategoryDetailViewModel extends ViewModel {
     public final l_2 store;
     public final DesignRepository repository;
-    public final Settings settings;
+    public final ch.b_2 settings;
     public final MutableValueFlow items;
     public final MutableValueFlow itemsFlow;
 
-    public CategoryDetailViewModel(l_2 store, DesignRepository detailRepository, Settings settings)
+    public CategoryDetailViewModel(l_2 store, DesignRepository detailRepository, ch.b_2 settings)
          {
         this.store = store;
         this.repository = detailRepository;

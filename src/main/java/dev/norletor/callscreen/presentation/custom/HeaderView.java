@@ -14,7 +14,7 @@ import com.bumptech.glide.b_2;
 import com.norletor.callscreen.colorphone.themes.R;
 
 
-import views.ViewExtensions;
+import viewmodel.PlayerViewsKt;
 
 @SuppressLint("ResourceAsColor")
 public final class HeaderView extends FrameLayout {
@@ -45,11 +45,11 @@ public final class HeaderView extends FrameLayout {
         this.titleView.setText(obtainStyledAttributes.getString(8));
         // Visibility flags default to false, so each button stays hidden unless the XML turns it
         // on.
-        ViewExtensions.setVisible(this.applyButton, obtainStyledAttributes.getBoolean(4, false));
-        ViewExtensions.setVisible(this.backButton, obtainStyledAttributes.getBoolean(5, false));
-        ViewExtensions.setVisible(this.rightButton, obtainStyledAttributes.getBoolean(7, false));
+        PlayerViewsKt.setVisible(this.applyButton, obtainStyledAttributes.getBoolean(4, false));
+        PlayerViewsKt.setVisible(this.backButton, obtainStyledAttributes.getBoolean(5, false));
+        PlayerViewsKt.setVisible(this.rightButton, obtainStyledAttributes.getBoolean(7, false));
         this.backButton.setImageResource(obtainStyledAttributes.getResourceId(1, R.drawable.btn_back));
-        ViewExtensions.setVisible(this.extraButton, obtainStyledAttributes.getBoolean(6, false));
+        PlayerViewsKt.setVisible(this.extraButton, obtainStyledAttributes.getBoolean(6, false));
         this.extraButton.setImageResource(obtainStyledAttributes.getResourceId(2, R.drawable.ic_setting));
         // Unlike the other two buttons, the right button's image goes through the chain below; it
         // shares the settings icon default with the extra button.

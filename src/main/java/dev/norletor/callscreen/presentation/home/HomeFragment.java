@@ -11,12 +11,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.t1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.Analytics;
 
-import binding.ScreenBinding;
 
 import app.callback.SwitchCallback;
 
@@ -33,8 +32,8 @@ import events.EventBundle;
 
 import permissions.PermissionRequester;
 
-import homeui.HomeBaseFragment;
-import homeui.HomeClickListener;
+import ui.binding.BaseBindingFragment;
+import clicks.SwitchClickListener;
 import app.home.gallery.HomeImagesCollector;
 import homeui.HomeLayoutListener;
 
@@ -50,7 +49,7 @@ import presentation.category.internal.SafeListSupplier;
 import presentation.category.internal.ViewModelFactorySupplier;
 import presentation.category.internal.ViewModelStoreSupplier;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import styling.TextStyles;
 
@@ -64,10 +63,10 @@ import java.lang.ref.WeakReference;
  * Home screen. It builds its binding from required view lookups, wires the buttons, collects
  * images while the view is started, and logs a screen view each time a binding is created.
  */
-public final class HomeFragment extends HomeBaseFragment<DetailBinding> {
+public final class HomeFragment extends BaseBindingFragment<DetailBinding> {
     public static final int $stable = 0;
 
-    public final h1_2<HomeViewModel> viewModel;
+    public final ViewModelLazy<HomeViewModel> viewModel;
 
     public final PermissionRequester fragmentHolder;
 
@@ -75,8 +74,8 @@ public final class HomeFragment extends HomeBaseFragment<DetailBinding> {
         t1_2 ownerProducer = new t1_2(this, 3);
         // One lazy owner is shared by the store and extras suppliers below, so both are taken from
         // the same owner.
-        LazyValue lazyOwner = KotlinIntrinsics.createLazy(LazyMode.NONE, new SafeListSupplier(ownerProducer, 2));
-        this.viewModel = ViewModelLazies.create(this, ClassReferences.of(HomeViewModel.class), new ViewModelStoreSupplier(lazyOwner, 2), new CreationExtrasSupplier(lazyOwner, 2), new ViewModelFactorySupplier(this, lazyOwner, 2));
+        LazyValue lazyOwner = KotlinIntrinsics.lazy(LazyMode.NONE, new SafeListSupplier(ownerProducer, 2));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreSupplier(lazyOwner, 2), new CreationExtrasSupplier(lazyOwner, 2), new ViewModelFactorySupplier(this, lazyOwner, 2));
         // Only a weak reference is held, so the holder alone does not keep this fragment
         // reachable.
         this.fragmentHolder = new PermissionRequester(new WeakReference(this));
@@ -152,15 +151,15 @@ public final class HomeFragment extends HomeBaseFragment<DetailBinding> {
         com.bumptech.glide.b_2.e(requireContext()).k(R.drawable.icon_vip).A(homeBinding.icon);
         // Each button gets a different index on the shared listener class, which keeps their
         // actions apart.
-        homeBinding.icon.setOnClickListener(new HomeClickListener(this, 0));
-        homeBinding.bodyRow.setOnClickListener(new HomeClickListener(this, 1));
-        homeBinding.footerRow.setOnClickListener(new HomeClickListener(this, 2));
-        homeBinding.headerRow.setOnClickListener(new HomeClickListener(this, 3));
-        homeBinding.emptyRow.setOnClickListener(new HomeClickListener(this, 4));
+        homeBinding.icon.setOnClickListener(new SwitchClickListener(this, 0));
+        homeBinding.bodyRow.setOnClickListener(new SwitchClickListener(this, 1));
+        homeBinding.footerRow.setOnClickListener(new SwitchClickListener(this, 2));
+        homeBinding.headerRow.setOnClickListener(new SwitchClickListener(this, 3));
+        homeBinding.emptyRow.setOnClickListener(new SwitchClickListener(this, 4));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // This is scoped to the view lifecycle owner, so the collector follows this view instance
         // rather than the fragment.
-        LifecycleScopes.of(viewLifecycleOwner).launchWhenStarted(new HomeImagesCollector(this, homeBinding, null));
+        LifecycleScopes.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new HomeImagesCollector(this, homeBinding, null));
         // Mirror the event into the debug tracker list when it is enabled.
         if (Haki.trackingEnabled) {
             HakiTracker.logs.add("scHome_VIEW");

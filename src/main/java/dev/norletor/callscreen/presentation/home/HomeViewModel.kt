@@ -2,7 +2,7 @@ package dev.norletor.callscreen.presentation.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cache.ItemCache
+import ch.b_2
 import com.google.android.material.datepicker.l_2
 import repository.DesignRepository
 import app.home.gallery.CategoryImagesLoader
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class HomeViewModel(
         private val repository: l_2,
         private val localDataSource: DesignRepository,
-        itemCache: ItemCache,
+        itemCache: b_2,
 ): ViewModel(){
 
 val mutableItems = MutableStateFlow<List<ImageEntity>>(listOf())
@@ -59,7 +59,7 @@ val mutableItems = MutableStateFlow<List<ImageEntity>>(listOf())
      * Writes to the same items flow, so a typed load replaces the whole list.
      */
     suspend fun loadItemsByType(type: Int): List<ImageEntity> {
-        var itemsCache = localDataSource.fetchByType(type)
+        var itemsCache = localDataSource.loadImages(type)
         // Fall back to the remote source when nothing is stored locally.
         if (itemsCache.isEmpty()) {
             repository.loadItemsByType(type)

@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdLoaders;
+import ads.EventMapper;
 
 import analytics.Analytics;
 
-import binding.ScreenBinding;
 
 import app.callback.SwitchCallback;
 
@@ -41,8 +40,8 @@ import presentation.base.BaseFragment;
 import logging.Logger;
 import logging.Logs;
 
-import nativeads.AdLayoutStyle;
-import nativeads.LayoutFactory;
+import adformat.AdLayoutStyle;
+import adapi.NativeSource;
 
 import placement.Placement;
 
@@ -124,7 +123,7 @@ public final class LanguageFragment extends BaseFragment<LanguageBinding> {
         }
         logger.log("scLanguage_Native");
         Analytics.instance().a((Bundle) new EventBundle(4, 0).bundle, "scLanguage_Native");
-        LayoutFactory layoutFactory = NativeAdLoaders.forPlacement(placement);
+        NativeSource layoutFactory = EventMapper.forPlacement(placement);
         FragmentActivity requireActivity = requireActivity();
         int color = getResources().getColor(R.color.primary);
         int adsBackgroundColor = getResources().getColor(R.color.colorAdsBg);

@@ -22,9 +22,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ironsource.sdk.k.i_2;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import adloader.EventMapper;
-import adviews.AdLayoutComponent;
-import adviews.AdLayoutStyle;
+import ads.EventMapper;
+import adapi.NativeSource;
+import adformat.AdLayoutStyle;
 import analytics.Analytics;
 import ui.binding.TabPagerBinding;
 import dev.norletor.haki.Haki;
@@ -110,7 +110,7 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
     public final void bindView(TabPagerBinding binding) {
         TabPagerBinding tabPagerBinding = binding;
 
-        List lang = ListItem.langList;
+        List lang = ListItem.entries;
         // Apply the chosen app language to the resources of this screen.
         String language = getResources().getConfiguration().locale.getLanguage();
         KotlinIntrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
@@ -164,7 +164,7 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
         }
         Logger.tree.d("scOnboarding_Native");
         Analytics.getAnalytics().a((Bundle) new EventBundle(4, 0).bundle, "scOnboarding_Native");
-        AdLayoutComponent layout = EventMapper.nativeAd(placement);
+        NativeSource layout = EventMapper.forPlacement(placement);
         FragmentActivity requireActivity = requireActivity();
         KotlinIntrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // The ad colors come from resources; the remaining style arguments are literal values.

@@ -2,7 +2,6 @@ package dev.norletor.callscreen.presentation.preview;
 
 import androidx.lifecycle.ViewModel;
 
-import config.ConfigRepository;
 import repository.DesignRepository;
 
 /**
@@ -10,6 +9,6 @@ import repository.DesignRepository;
  */
 public final class PreviewViewModel extends ViewModel {
 
-    public PreviewViewModel(DesignRepository designRepository, ConfigRepository configRepo) {
+    public PreviewViewModel(DesignRepository designRepository, ch.b_2 configRepo) {
     }
 }

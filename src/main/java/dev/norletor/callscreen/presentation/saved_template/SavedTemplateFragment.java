@@ -16,8 +16,8 @@ import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import adloader.EventMapper;
-import adviews.BannerComponent;
+import ads.EventMapper;
+import adapi.BannerSource;
 import analytics.Analytics;
 import app.callback.SwitchCallback;
 import clicks.SwitchClickListener;
@@ -31,11 +31,11 @@ import lazy.LazyMode;
 import lazy.LazyValue;
 import logging.Logger;
 import placement.Placement;
-import reflection.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import fragment.base.BaseFragment;
 import savedtemplates.CollectTemplatesBlock;
 import lifecycle.LifecycleScopes;
-import viewmodels.FragmentViewModels;
+import viewmodels.ViewModelLazies;
 import presentation.category.internal.CreationExtrasSupplier;
 import presentation.category.internal.SafeListSupplier;
 import presentation.category.internal.ViewModelFactorySupplier;
@@ -57,7 +57,7 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
         LazyValue lazyProvider = KotlinIntrinsics.lazy(LazyMode.NONE, new SafeListSupplier(defaultViewModelProducer, 3));
 
         // The view model itself is created on first access of viewModel, not here.
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, ReflectionHelper.getKotlinClass(clazz), new ViewModelStoreSupplier(lazyProvider, 3), new CreationExtrasSupplier(lazyProvider, 3), new ViewModelFactorySupplier(this, lazyProvider, 3));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(clazz), new ViewModelStoreSupplier(lazyProvider, 3), new CreationExtrasSupplier(lazyProvider, 3), new ViewModelFactorySupplier(this, lazyProvider, 3));
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
         }
         Logger.tree.d("scSave_Banner");
         Analytics.getAnalytics().a((Bundle) new EventBundle(4, 0).bundle, "scSave_Banner");
-        BannerComponent adLayout = EventMapper.bannerAd(placement);
+        BannerSource adLayout = EventMapper.forPlacement(placement);
 
         FragmentActivity ownerActivity = requireActivity();
         KotlinIntrinsics.checkNotNullExpressionValue(ownerActivity, "requireActivity(...)");
@@ -137,6 +137,6 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         KotlinIntrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observe the saved templates for as long as the view exists.
-        LifecycleScopes.getLifecycleScope(viewLifecycleOwner).a(new CollectTemplatesBlock(this, savedTemplateBinding, null));
+        LifecycleScopes.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new CollectTemplatesBlock(this, savedTemplateBinding, null));
     }
 }

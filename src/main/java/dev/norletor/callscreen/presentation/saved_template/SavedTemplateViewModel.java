@@ -2,8 +2,7 @@ package dev.norletor.callscreen.presentation.saved_template;
 
 import androidx.lifecycle.ViewModel;
 
-import config.ConfigRepository;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import flows.BooleanStates;
 import flows.MutableBooleanState;
 import intrinsics.KotlinIntrinsics;
@@ -12,18 +11,18 @@ import savedtemplates.LoadTemplatesBlock;
 import uistate.UiState;
 
 /**
- * Holds the saved-template UI state, which starts at UiState.initial. state and mutableState refer
+ * Holds the saved-template UI state, which starts at UiState.Initial. state and mutableState refer
  * to the same object.
  */
 public final class SavedTemplateViewModel extends ViewModel {
     public final DesignRepository repository;
-    public final BooleanStates mutableState = MutableBooleanState.create(UiState.initial);
+    public final BooleanStates mutableState = MutableBooleanState.create(UiState.Initial.INSTANCE);
     public final BooleanStates state;
 
-    public SavedTemplateViewModel(DesignRepository designRepository, ConfigRepository configRepo) {
+    public SavedTemplateViewModel(DesignRepository designRepository, ch.b_2 configRepo) {
         this.repository = designRepository;
         this.state = this.mutableState;
         // Load the saved templates in the background once the view model is created.
-        KotlinIntrinsics.launch(KotlinIntrinsics.getViewModelScope(this), CoroutineDispatchers.background, 0, new LoadTemplatesBlock(this, null), 2);
+        KotlinIntrinsics.launch(KotlinIntrinsics.viewModelScope(this), Dispatchers.getIO(), 0, new LoadTemplatesBlock(this, null), 2);
     }
 }

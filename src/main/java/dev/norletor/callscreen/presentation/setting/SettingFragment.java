@@ -12,8 +12,8 @@ import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import adloader.EventMapper;
-import adviews.BannerComponent;
+import ads.EventMapper;
+import adapi.BannerSource;
 import analytics.Analytics;
 import ui.binding.SettingBinding;
 import dev.norletor.callscreen.presentation.custom.HeaderView;
@@ -126,7 +126,7 @@ public final class SettingFragment extends HiltFragment<SettingBinding> {
         }
         Logger.tree.d("scSetting_Banner");
         Analytics.getAnalytics().a((Bundle) new EventBundle(4, 0).bundle, "scSetting_Banner");
-        BannerComponent adLayout = EventMapper.bannerAd(placement);
+        BannerSource adLayout = EventMapper.forPlacement(placement);
 
         FragmentActivity ownerActivity = requireActivity();
         KotlinIntrinsics.checkNotNullExpressionValue(ownerActivity, "requireActivity(...)");

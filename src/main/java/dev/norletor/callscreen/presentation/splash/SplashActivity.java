@@ -18,7 +18,7 @@ import com.norletor.callscreen.colorphone.themes.R;
 import intrinsics.KotlinIntrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
@@ -29,9 +29,9 @@ import lambdas.ActivityLambda;
 
 import logging.Logger;
 
-import reflection.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 
-import scopes.ScopeUtils;
+import lifecycle.LifecycleScopes;
 
 /**
  * Splash screen with its own layout, so the platform splash-screen lint check is suppressed.
@@ -45,7 +45,7 @@ public final class SplashActivity extends BaseHiltActivity {
     * onCreate.
     */
    public final ViewModelLazy viewModel = new ViewModelLazy(
-      KotlinReflection.kotlinClass(SplashViewModel.class),
+      Reflection.getOrCreateKotlinClass(SplashViewModel.class),
       new ActivityLambda(this, 3),
       new ActivityLambda(this, 2)
    );
@@ -76,8 +76,8 @@ public final class SplashActivity extends BaseHiltActivity {
       CoroutineScope scope = KotlinIntrinsics.viewModelScope(splashViewModel);
       // Runs on the IO dispatcher in viewModelScope, so the work stays off the main thread and is
       // not tied to this activity's lifecycle.
-      KotlinIntrinsics.launch(scope, Dispatchers.IO, 0, new SplashInitCoroutine(splashViewModel, null), 2);
+      KotlinIntrinsics.launch(scope, Dispatchers.getIO(), 0, new SplashInitCoroutine(splashViewModel, null), 2);
       // Tied to the activity's lifecycleScope, so it is cancelled when the activity is destroyed.
-      KotlinIntrinsics.launch(ScopeUtils.lifecycleScope(this), null, 0, new ActivityInitCoroutine(this, null), 3);
+      KotlinIntrinsics.launch(LifecycleScopes.getLifecycleScope(this).scope, null, 0, new ActivityInitCoroutine(this, null), 3);
    }
 }

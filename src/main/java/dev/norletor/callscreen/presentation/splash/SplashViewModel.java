@@ -7,21 +7,20 @@ import com.google.android.material.datepicker.l_2;
 import flow.BooleanStates;
 import flow.MutableBooleanState;
 
-import prefs.Preferences;
 
 import repository.DesignRepository;
 
 public final class SplashViewModel extends ViewModel {
    public final l_2 settings;
    public final DesignRepository repository;
-   public final Preferences session;
+   public final ch.b_2 session;
    /**
     * Starts false; enabled below is the same state object, not a copy.
     */
    public final MutableBooleanState enabledState;
    public final MutableBooleanState enabled;
 
-   public SplashViewModel(l_2 settings, DesignRepository repository, Preferences session) {
+   public SplashViewModel(l_2 settings, DesignRepository repository, ch.b_2 session) {
       super();
       this.settings = settings;
       this.repository = repository;

@@ -8,15 +8,15 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import bh.EventMapper
-import clicks.SwitchClickListener as ClickHandler
+import ads.EventMapper
+import clicks.SwitchClickListener
 import ui.binding.SuccessFragmentBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.norletor.callscreen.colorphone.themes.R
-import de.AdLayoutStyle
+import adformat.AdLayoutStyle
 import dev.norletor.callscreen.data.local.entity.DesignEntity
 import dev.norletor.callscreen.data.local.entity.FileType
 import dev.norletor.haki.Haki
@@ -142,7 +142,7 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
         //back pressed callback
         backPressedCallback = { SwitchCallback(this, 22)() }
 
-        binding.btnHome.setOnClickListener(ClickHandler(this, 10))
+        binding.btnHome.setOnClickListener(SwitchClickListener(this, 10))
 
         //ads
         val placement = Placement("scSuccess_Native")
@@ -153,7 +153,7 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
         Logger.tree.d("scSuccess_Native")
         Analytics.firebase().a(EventBundle(4, 0).bundle, "scSuccess_Native")
 
-        val factory = EventMapper.layoutFactory(placement)
+        val factory = EventMapper.forPlacement(placement)
         val activity = requireActivity()
         val primaryColor = resources.getColor(R.color.primary)
         val adsBgColor = resources.getColor(R.color.colorAdsBg)

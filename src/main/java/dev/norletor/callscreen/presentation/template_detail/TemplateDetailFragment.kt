@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import bh.EventMapper
+import ads.EventMapper
 import ui.binding.TemplateDetailBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
@@ -127,7 +127,7 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
         val onApplied = TemplateDetailCallback(this, 0)
         // Runs on the model's io dispatcher inside viewModelScope, so the work continues when the
         // fragment's view goes away and ends only when the ViewModel is cleared.
-        model.viewModelScope.launch(model.dispatchers.io) {
+        model.viewModelScope.launch(model.preferences.io) {
             model.applyTheme(onApplied)
         }
     }
@@ -258,7 +258,7 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
         Logger.tree.d("scTemplate_Banner")
         Analytics.firebase().a(EventBundle(4, 0).bundle, "scTemplate_Banner")
 
-        val factory = EventMapper.bannerFactory(placement)
+        val factory = EventMapper.forPlacement(placement)
         // Unlike the success screen's native ad, the banner is built from the fragment's context.
         val bannerLayout = factory.createView(requireContext())
         binding.adView.addView(bannerLayout)

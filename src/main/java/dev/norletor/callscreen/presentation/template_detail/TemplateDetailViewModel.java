@@ -11,7 +11,6 @@ import dev.norletor.callscreen.data.local.entity.DesignEntity;
 import flow.BooleanStates;
 import flow.MutableBooleanState;
 
-import prefs.Preferences;
 
 import repository.DesignRepository;
 
@@ -20,23 +19,20 @@ import app.templatedetail.ApplyIconsContinuation;
 public final class TemplateDetailViewModel extends ViewModel {
    public DesignEntity template;
    public final DesignRepository repository;
-   public final Preferences preferences;
-   /** The injected dispatchers (the same object as preferences); applyTheme runs on io. */
-   public final ch.b_2 dispatchers;
+   public final ch.b_2 preferences;
    /**
     * Holds an int page index despite its type name; it starts at page 0.
     */
    public final MutableBooleanState pageIndexState;
    public final MutableBooleanState pageIndex;
 
-   public TemplateDetailViewModel(DesignRepository repository, Preferences preferences) {
+   public TemplateDetailViewModel(DesignRepository repository, ch.b_2 preferences) {
       super();
       this.repository = repository;
       this.preferences = preferences;
-      this.dispatchers = (ch.b_2) preferences;
       this.pageIndexState = BooleanStates.create(0);
       this.pageIndex = this.pageIndexState;
-      BooleanStates.create(DesignCatalog.all());
+      BooleanStates.create(DesignCatalog.designs);
    }
 
    /**
@@ -57,13 +53,8 @@ public final class TemplateDetailViewModel extends ViewModel {
       if (template != null) {
          return template;
       } else {
-         KotlinIntrinsics.throwUninitializedProperty("template");
+         KotlinIntrinsics.throwUninitializedPropertyAccessException("template");
          throw null;
       }
-   }
-
-   /** A design picked in the list: the same as paging to it. */
-   public final void selectPosition(int position) {
-      selectPage(position);
    }
 }

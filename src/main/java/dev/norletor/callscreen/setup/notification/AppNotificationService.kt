@@ -12,7 +12,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.norletor.callscreen.colorphone.themes.R
 import androidx.core.content.ContextCompat
-import compat.NotificationBuilder
+import notificationcompat.NotificationBuilder
 import compat.ULongArrayTypeConverter
 import dev.norletor.callscreen.presentation.splash.SplashActivity
 import logging.Logger
@@ -39,7 +39,7 @@ class AppNotificationService : FirebaseMessagingService() {
                     NotificationBuilder(context, notificationChannelId)
                 builder.contentTitle = NotificationBuilder.limitLength(title)
                 builder.contentText = NotificationBuilder.limitLength(body)
-                builder.notification.icon = R.mipmap.ic_launcher
+                builder.baseNotification.icon = R.mipmap.ic_launcher
                 builder.setFlag(16, true)
                 builder.setFlag(8, true)
                 builder.contentIntent = pendingIntent

@@ -79,7 +79,7 @@ public final class AdjustPlugin implements PluginCallbacks {
     }
 
     @Override // me.PluginCallbacks
-    public final void onCreate(Application application) {
+    public final void onApplicationCreated(Application application) {
         KotlinIntrinsics.checkNotNullParameter(application, "application");
         // With an empty token, Adjust is never configured and the other callbacks stay silent too.
         if (this.appToken.length() == 0) {

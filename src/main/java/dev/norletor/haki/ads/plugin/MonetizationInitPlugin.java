@@ -99,7 +99,7 @@ public final class MonetizationInitPlugin implements PluginCallbacks {
     }
 
     @Override // me.PluginCallbacks
-    public final void onCreate(Application application) {
+    public final void onApplicationCreated(Application application) {
         KotlinIntrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -1,5 +1,0 @@
-package adapi;
-
-/** A Haki app-open ad source (see de.PermissionHandler). */
-public interface AppOpenSource extends de.PermissionHandler {
-}

@@ -1,5 +1,0 @@
-package nativeads;
-
-/** A Haki native ad source (see adformat.LayoutFactory). */
-public interface LayoutFactory extends adapi.NativeSource {
-}

@@ -1,5 +1,0 @@
-package presenters;
-
-/** A placement's interstitial (see ads.PlacementAd). */
-public interface AdPresenter extends de.ConsentDialog {
-}
