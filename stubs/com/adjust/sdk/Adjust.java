@@ -3,18 +3,16 @@ package com.adjust.sdk;
 import android.util.Log;
 
 /**
- * STAND-IN for the Adjust SDK (attribution service not rebuilt): it records whether it was
- * started and whether the app is in the foreground, and sends nothing.
+ * STAND-IN for the Adjust SDK (attribution service not rebuilt): it logs that it was started and
+ * records whether the app is in the foreground, and sends nothing.
  */
 public final class Adjust {
-    private static AdjustConfig config;
     private static boolean resumed;
 
     private Adjust() {
     }
 
     public static void onCreate(AdjustConfig adjustConfig) {
-        config = adjustConfig;
         Log.d("Adjust", "started (stand-in) in " + adjustConfig.getEnvironment());
     }
 
@@ -24,10 +22,6 @@ public final class Adjust {
 
     public static void onPause() {
         resumed = false;
-    }
-
-    public static boolean isEnabled() {
-        return config != null;
     }
 
     public static boolean isResumed() {

@@ -15,8 +15,6 @@ public final class AppLovinSdk {
     }
 
     private static AppLovinSdk instance;
-    private String mediationProvider;
-    private boolean initialized;
 
     private AppLovinSdk() {
     }
@@ -29,22 +27,12 @@ public final class AppLovinSdk {
     }
 
     public void setMediationProvider(String provider) {
-        this.mediationProvider = provider;
-    }
-
-    public String getMediationProvider() {
-        return mediationProvider;
     }
 
     public void initializeSdk(SdkInitializationListener listener) {
-        initialized = true;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(() -> "US"));
         }
-    }
-
-    public boolean isInitialized() {
-        return initialized;
     }
 
     public void showMediationDebugger() {

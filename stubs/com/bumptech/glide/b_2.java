@@ -55,10 +55,6 @@ public final class b_2 {
         public Request l(String url) {
             return new Request(manager.load(url));
         }
-
-        public Request C(Object model) {
-            return new Request(manager.load(model));
-        }
     }
 
     /** A RequestBuilder. */
@@ -71,14 +67,6 @@ public final class b_2 {
 
         public Request C(Object model) {
             return new Request(builder.load(model));
-        }
-
-        public Request l(String url) {
-            return new Request(builder.load(url));
-        }
-
-        public Request k(int resourceId) {
-            return new Request(builder.load(resourceId));
         }
 
         /** transition(...) */

@@ -54,7 +54,6 @@ public class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
     private static final List<LoggedEvent> EVENTS = Collections.synchronizedList(new ArrayList<>());
-    private boolean collectionEnabled = true;
 
     protected FirebaseAnalytics() {
     }
@@ -82,9 +81,6 @@ public class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        if (!collectionEnabled) {
-            return;
-        }
         Bundle copy = params == null ? new Bundle() : new Bundle(params);
         EVENTS.add(new LoggedEvent(name, copy));
         Log.d("FirebaseAnalytics", "event " + name + " " + copy);
@@ -96,17 +92,5 @@ public class FirebaseAnalytics {
 
     public void a(Bundle params, String name) {
         logEvent(name, params);
-    }
-
-    public void setAnalyticsCollectionEnabled(boolean enabled) {
-        this.collectionEnabled = enabled;
-    }
-
-    public void setUserProperty(String name, String value) {
-        Log.d("FirebaseAnalytics", "user property " + name + "=" + value);
-    }
-
-    public void setUserId(String id) {
-        Log.d("FirebaseAnalytics", "user id " + id);
     }
 }

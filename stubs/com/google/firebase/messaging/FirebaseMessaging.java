@@ -1,8 +1,5 @@
 package com.google.firebase.messaging;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -20,7 +17,6 @@ public class FirebaseMessaging {
         t.setDaemon(true);
         return t;
     });
-    private boolean autoInitEnabled = true;
 
     protected FirebaseMessaging() {
     }
@@ -37,23 +33,7 @@ public class FirebaseMessaging {
         return getInstance();
     }
 
-    public Task<String> getToken() {
-        return Tasks.forResult(STAND_IN_TOKEN);
-    }
-
     public String blockingGetToken() {
         return STAND_IN_TOKEN;
-    }
-
-    public Task<Void> subscribeToTopic(String topic) {
-        return Tasks.forResult(null);
-    }
-
-    public boolean isAutoInitEnabled() {
-        return autoInitEnabled;
-    }
-
-    public void setAutoInitEnabled(boolean enabled) {
-        autoInitEnabled = enabled;
     }
 }

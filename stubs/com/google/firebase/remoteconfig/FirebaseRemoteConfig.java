@@ -22,9 +22,6 @@ public class FirebaseRemoteConfig {
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
     public static final double DEFAULT_VALUE_FOR_DOUBLE = 0.0;
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
-    public static final int VALUE_SOURCE_STATIC = 0;
-    public static final int VALUE_SOURCE_DEFAULT = 1;
-    public static final int VALUE_SOURCE_REMOTE = 2;
 
     private static FirebaseRemoteConfig instance;
 
@@ -32,7 +29,6 @@ public class FirebaseRemoteConfig {
     private final Map<String, String> active = new LinkedHashMap<>();
     private final Map<String, String> fetched = new LinkedHashMap<>();
     private final List<ConfigUpdateListener> listeners = new ArrayList<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     protected FirebaseRemoteConfig() {
     }
@@ -68,6 +64,7 @@ public class FirebaseRemoteConfig {
         }
     }
 
+    /** The keys whose fetched value differs from the active one, including active keys no longer fetched. */
     private Set<String> changedKeys() {
         Set<String> changed = new HashSet<>();
         for (Map.Entry<String, String> entry : fetched.entrySet()) {
@@ -75,16 +72,16 @@ public class FirebaseRemoteConfig {
                 changed.add(entry.getKey());
             }
         }
+        for (String key : active.keySet()) {
+            if (!fetched.containsKey(key)) {
+                changed.add(key);
+            }
+        }
         return changed;
     }
 
-    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         return Tasks.forResult(null);
-    }
-
-    public synchronized FirebaseRemoteConfigSettings getConfigSettings() {
-        return settings;
     }
 
     public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
@@ -96,17 +93,10 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public Task<Void> fetch() {
-        return Tasks.forResult(null);
-    }
-
-    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return fetch();
-    }
-
-    /** Makes the fetched values active: true when that changed any value. */
+    /** Makes the fetched values the active ones, replacing them: true when that changed any value. */
     public synchronized Task<Boolean> activate() {
         boolean changed = !changedKeys().isEmpty();
+        active.clear();
         active.putAll(fetched);
         return Tasks.forResult(changed);
     }
@@ -117,12 +107,12 @@ public class FirebaseRemoteConfig {
 
     public synchronized FirebaseRemoteConfigValue getValue(String key) {
         if (active.containsKey(key)) {
-            return new FirebaseRemoteConfigValue(active.get(key), VALUE_SOURCE_REMOTE);
+            return new FirebaseRemoteConfigValue(active.get(key));
         }
         if (defaults.containsKey(key)) {
-            return new FirebaseRemoteConfigValue(defaults.get(key), VALUE_SOURCE_DEFAULT);
+            return new FirebaseRemoteConfigValue(defaults.get(key));
         }
-        return new FirebaseRemoteConfigValue(null, VALUE_SOURCE_STATIC);
+        return new FirebaseRemoteConfigValue(null);
     }
 
     public String getString(String key) {
@@ -149,16 +139,6 @@ public class FirebaseRemoteConfig {
             all.put(key, getValue(key));
         }
         return all;
-    }
-
-    public synchronized Set<String> getKeysByPrefix(String prefix) {
-        Set<String> keys = new HashSet<>();
-        for (String key : getAll().keySet()) {
-            if (prefix == null || key.startsWith(prefix)) {
-                keys.add(key);
-            }
-        }
-        return keys;
     }
 
     public synchronized ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {

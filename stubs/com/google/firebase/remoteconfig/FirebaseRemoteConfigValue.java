@@ -1,6 +1,5 @@
 package com.google.firebase.remoteconfig;
 
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Pattern;
 
 /** STAND-IN for Firebase Remote Config (the service is not rebuilt): one value, kept as a string and read as the asked type (empty and 0/false when unset). */
@@ -8,11 +7,9 @@ public class FirebaseRemoteConfigValue {
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
 
     private final String value;
-    private final int source;
 
-    public FirebaseRemoteConfigValue(String value, int source) {
+    public FirebaseRemoteConfigValue(String value) {
         this.value = value;
-        this.source = source;
     }
 
     public String asString() {
@@ -37,14 +34,6 @@ public class FirebaseRemoteConfigValue {
 
     public boolean asBoolean() {
         return value != null && TRUE.matcher(value.trim()).matches();
-    }
-
-    public byte[] asByteArray() {
-        return asString().getBytes(StandardCharsets.UTF_8);
-    }
-
-    public int getSource() {
-        return source;
     }
 
     @Override

@@ -26,10 +26,6 @@ public class AdError {
         return message;
     }
 
-    public String getDomain() {
-        return domain;
-    }
-
     public AdError getCause() {
         return cause;
     }

@@ -14,11 +14,11 @@ import android.widget.TextView;
  * and interstitial stand-ins, a full-screen dialog that says it is an ad, with a Close button.
  * Showing it reports "showed" and "impression"; closing it (button or back) reports "dismissed".
  */
-final class FullScreenPlaceholder {
+public final class FullScreenPlaceholder {
     private FullScreenPlaceholder() {
     }
 
-    static void show(Activity activity, String label, String adUnitId, FullScreenContentCallback callback) {
+    public static void show(Activity activity, String label, String adUnitId, FullScreenContentCallback callback) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             if (callback != null) {
                 callback.onAdFailedToShowFullScreenContent(

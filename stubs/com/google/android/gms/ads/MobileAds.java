@@ -14,8 +14,6 @@ import java.util.Collections;
 public final class MobileAds {
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
 
-    private static volatile boolean initialized;
-
     private MobileAds() {
     }
 
@@ -24,23 +22,14 @@ public final class MobileAds {
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        initialized = true;
         if (listener != null) {
             StandInAds.post(() -> listener.onInitializationComplete(Collections::<String, AdapterStatus>emptyMap));
         }
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 
     public static void openAdInspector(Context context, OnAdInspectorClosedListener listener) {
         if (listener != null) {
             StandInAds.post(() -> listener.onAdInspectorClosed(null));
         }
-    }
-
-    public static String getVersionString() {
-        return "0.0.0-stand-in";
     }
 }

@@ -12,10 +12,6 @@ public final class ResponseInfo {
         return mediationAdapterClassName;
     }
 
-    public String getResponseId() {
-        return null;
-    }
-
     @Override
     public String toString() {
         return "{ \"Mediation Adapter Class Name\": \"" + mediationAdapterClassName + "\" }";

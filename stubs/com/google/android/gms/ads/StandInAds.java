@@ -13,7 +13,6 @@ public final class StandInAds {
     public static final int ERROR_CODE_NO_FILL = 3;
 
     private static volatile boolean failLoads;
-    private static volatile int loadRequests;
 
     private StandInAds() {
     }
@@ -23,19 +22,6 @@ public final class StandInAds {
         failLoads = fail;
     }
 
-    public static boolean failLoads() {
-        return failLoads;
-    }
-
-    /** How many ad loads were requested so far. */
-    public static int loadRequests() {
-        return loadRequests;
-    }
-
-    static void countLoad() {
-        loadRequests++;
-    }
-
     static LoadAdError noFill() {
         return new LoadAdError(ERROR_CODE_NO_FILL, "No fill (stand-in load failure).", MobileAds.ERROR_DOMAIN, null,
                 new ResponseInfo(null));
@@ -43,12 +29,14 @@ public final class StandInAds {
 
     /** Used by the stand-in ad classes of the sub-packages. */
     public static final class Internal {
+        /** The response of every loaded stand-in ad: served by the AdMob network itself. */
+        public static final ResponseInfo RESPONSE_INFO = new ResponseInfo("com.google.ads.mediation.admob.AdMobAdapter");
+
         private Internal() {
         }
 
         /** Answers a load on the main thread: the loaded placeholder, or "no fill" while failing. */
         public static void load(Runnable onLoaded, java.util.function.Consumer<LoadAdError> onFailed) {
-            countLoad();
             boolean fail = failLoads;
             post(() -> {
                 if (fail) {
@@ -57,11 +45,6 @@ public final class StandInAds {
                     onLoaded.run();
                 }
             });
-        }
-
-        public static void showFullScreen(android.app.Activity activity, String label, String adUnitId,
-                FullScreenContentCallback callback) {
-            FullScreenPlaceholder.show(activity, label, adUnitId, callback);
         }
     }
 

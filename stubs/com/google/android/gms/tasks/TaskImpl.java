@@ -94,16 +94,6 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
-        synchronized (lock) {
-            if (exception != null && exceptionType.isInstance(exception)) {
-                throw exceptionType.cast(exception);
-            }
-        }
-        return getResult();
-    }
-
-    @Override
     public Exception getException() {
         synchronized (lock) {
             return exception;
@@ -126,61 +116,9 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        return addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
-    }
-
-    @Override
-    public Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener) {
-        whenDone(executor, () -> {
-            Exception e = getException();
-            if (e != null && !isCanceled()) {
-                listener.onFailure(e);
-            }
-        });
-        return this;
-    }
-
-    @Override
     public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
         whenDone(executor, () -> listener.onComplete(this));
         return this;
-    }
-
-    @Override
-    public Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
-        whenDone(executor, () -> {
-            if (isCanceled()) {
-                listener.onCanceled();
-            }
-        });
-        return this;
-    }
-
-    @Override
-    public <R> Task<R> continueWith(Executor executor, Continuation<TResult, R> continuation) {
-        TaskImpl<R> next = new TaskImpl<>();
-        whenDone(executor, () -> {
-            try {
-                next.trySetResult(continuation.then(this));
-            } catch (Exception e) {
-                next.trySetException(e);
-            }
-        });
-        return next;
-    }
-
-    @Override
-    public <R> Task<R> continueWithTask(Executor executor, Continuation<TResult, Task<R>> continuation) {
-        TaskImpl<R> next = new TaskImpl<>();
-        whenDone(executor, () -> {
-            try {
-                chain(continuation.then(this), next);
-            } catch (Exception e) {
-                next.trySetException(e);
-            }
-        });
-        return next;
     }
 
     @Override

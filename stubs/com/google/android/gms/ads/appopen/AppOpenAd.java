@@ -6,6 +6,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenPlaceholder;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.StandInAds;
@@ -19,7 +20,6 @@ public class AppOpenAd {
     private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
     private OnPaidEventListener onPaidEventListener;
-    private final ResponseInfo responseInfo = new ResponseInfo("com.google.ads.mediation.admob.AdMobAdapter");
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
@@ -37,7 +37,7 @@ public class AppOpenAd {
     }
 
     public ResponseInfo getResponseInfo() {
-        return responseInfo;
+        return StandInAds.Internal.RESPONSE_INFO;
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
@@ -57,6 +57,6 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        StandInAds.Internal.showFullScreen(activity, "app-open", adUnitId, fullScreenContentCallback);
+        FullScreenPlaceholder.show(activity, "app-open", adUnitId, fullScreenContentCallback);
     }
 }

@@ -2,11 +2,4 @@ package com.google.android.gms.ads.initialization;
 
 /* STAND-IN for Google Mobile Ads (the service is not rebuilt; see StandInAds): the public API the app uses, written anew. */
 public interface AdapterStatus {
-    enum State { NOT_READY, READY }
-
-    State getInitializationState();
-
-    String getDescription();
-
-    int getLatency();
 }

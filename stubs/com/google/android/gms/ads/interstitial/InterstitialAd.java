@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenPlaceholder;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.StandInAds;
@@ -18,7 +19,6 @@ public class InterstitialAd {
     private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
     private OnPaidEventListener onPaidEventListener;
-    private final ResponseInfo responseInfo = new ResponseInfo("com.google.ads.mediation.admob.AdMobAdapter");
 
     protected InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -33,7 +33,7 @@ public class InterstitialAd {
     }
 
     public ResponseInfo getResponseInfo() {
-        return responseInfo;
+        return StandInAds.Internal.RESPONSE_INFO;
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
@@ -53,6 +53,6 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        StandInAds.Internal.showFullScreen(activity, "interstitial", adUnitId, fullScreenContentCallback);
+        FullScreenPlaceholder.show(activity, "interstitial", adUnitId, fullScreenContentCallback);
     }
 }

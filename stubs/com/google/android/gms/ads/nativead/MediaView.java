@@ -10,7 +10,6 @@ import com.google.android.gms.ads.MediaContent;
 /** STAND-IN for Google Mobile Ads' media view (see StandInAds): shows the content's main image. */
 public class MediaView extends FrameLayout {
     private MediaContent mediaContent;
-    private ImageView.ScaleType imageScaleType = ImageView.ScaleType.CENTER_CROP;
 
     public MediaView(Context context) {
         super(context);
@@ -29,13 +28,9 @@ public class MediaView extends FrameLayout {
         removeAllViews();
         if (mediaContent != null && mediaContent.getMainImage() != null) {
             ImageView image = new ImageView(getContext());
-            image.setScaleType(imageScaleType);
+            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             image.setImageDrawable(mediaContent.getMainImage());
             addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-    }
-
-    public void setImageScaleType(ImageView.ScaleType scaleType) {
-        this.imageScaleType = scaleType;
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.StandInAds;
 
 /**
  * STAND-IN for Google Mobile Ads' native ad (see StandInAds): the loaded ad is a placeholder whose
@@ -53,14 +54,6 @@ public class NativeAd {
         return "Ad";
     }
 
-    public String getStore() {
-        return null;
-    }
-
-    public String getPrice() {
-        return null;
-    }
-
     public Double getStarRating() {
         return 4.5;
     }
@@ -104,7 +97,7 @@ public class NativeAd {
     }
 
     public ResponseInfo getResponseInfo() {
-        return new ResponseInfo("com.google.ads.mediation.admob.AdMobAdapter");
+        return StandInAds.Internal.RESPONSE_INFO;
     }
 
     public String getAdUnitId() {

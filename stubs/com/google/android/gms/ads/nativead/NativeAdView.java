@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * STAND-IN for Google Mobile Ads' native ad view (see StandInAds): holds the asset views and the
- * ad; a click on the call-to-action view counts as an ad click (logged only).
+ * STAND-IN for Google Mobile Ads' native ad view (see StandInAds): holds the asset views;
+ * once an ad is set, a click on the call-to-action view counts as an ad click (logged only).
  */
 public class NativeAdView extends FrameLayout {
     private View headlineView;
@@ -16,11 +16,7 @@ public class NativeAdView extends FrameLayout {
     private View iconView;
     private View starRatingView;
     private View advertiserView;
-    private View priceView;
-    private View storeView;
-    private View imageView;
     private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -46,27 +42,12 @@ public class NativeAdView extends FrameLayout {
     public void setStarRatingView(View view) { starRatingView = view; }
     public View getAdvertiserView() { return advertiserView; }
     public void setAdvertiserView(View view) { advertiserView = view; }
-    public View getPriceView() { return priceView; }
-    public void setPriceView(View view) { priceView = view; }
-    public View getStoreView() { return storeView; }
-    public void setStoreView(View view) { storeView = view; }
-    public View getImageView() { return imageView; }
-    public void setImageView(View view) { imageView = view; }
     public MediaView getMediaView() { return mediaView; }
     public void setMediaView(MediaView view) { mediaView = view; }
 
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
         if (callToActionView != null) {
             callToActionView.setOnClickListener(v -> android.util.Log.d("NativeAdView", "placeholder ad clicked"));
         }
-    }
-
-    public void destroy() {
-        nativeAd = null;
     }
 }

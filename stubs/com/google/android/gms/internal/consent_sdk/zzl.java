@@ -13,8 +13,6 @@ import l9.g_2;
 public final class zzl {
     public static final int UNKNOWN = 0;
     public static final int NOT_REQUIRED = 1;
-    public static final int REQUIRED = 2;
-    public static final int OBTAINED = 3;
 
     private int consentStatus = UNKNOWN;
 
@@ -34,13 +32,5 @@ public final class zzl {
 
     public boolean isConsentFormAvailable() {
         return false;
-    }
-
-    public boolean canRequestAds() {
-        return consentStatus == NOT_REQUIRED || consentStatus == OBTAINED;
-    }
-
-    public void reset() {
-        consentStatus = UNKNOWN;
     }
 }
