@@ -2,39 +2,30 @@ package af;
 
 import java.util.Iterator;
 
+import kotlin.sequences.SequencesKt;
+
 import mf.a_2;
 
 import sequence.TakeSequence;
 
 /**
  * Stand-in for kotlin-stdlib's DropSequence iterator under its shrunk name: skips the first
- * limit elements of the source, then yields the rest.
+ * limit elements of the source, then yields the rest. Hands on to kotlin-stdlib's drop.
  */
 public final class x_2 implements Iterator, a_2 {
-    public final Iterator iterator;
-    public int left;
+    private final Iterator iterator;
 
     public x_2(TakeSequence sequence) {
-        this.iterator = sequence.source.iterator();
-        this.left = sequence.limit;
-    }
-
-    private void drop() {
-        while (left > 0 && iterator.hasNext()) {
-            iterator.next();
-            left--;
-        }
+        this.iterator = SequencesKt.drop(sequence.source, sequence.limit).iterator();
     }
 
     @Override
     public boolean hasNext() {
-        drop();
         return iterator.hasNext();
     }
 
     @Override
     public Object next() {
-        drop();
         return iterator.next();
     }
 

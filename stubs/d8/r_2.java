@@ -1,28 +1,26 @@
-// Guava's ImmutableMap.Builder under its shrunk name: put entries in order, then an unmodifiable map.
+// Guava's ImmutableMap.Builder under its shrunk name: put entries in order, then an immutable map. Hands
+// on to Guava's builder.
 package d8;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Map;
 
 public final class r_2 {
-    private final LinkedHashMap<Object, Object> entries;
+    private final ImmutableMap.Builder<Object, Object> builder;
 
     public r_2(int expectedSize) {
-        entries = new LinkedHashMap<>(Math.max(expectedSize, 0) * 2);
+        builder = ImmutableMap.builderWithExpectedSize(expectedSize);
     }
 
     /** put */
     public r_2 c(Object key, Object value) {
-        if (key == null || value == null) {
-            throw new NullPointerException("null key or value in map builder: " + key + "=" + value);
-        }
-        entries.put(key, value);
+        builder.put(key, value);
         return this;
     }
 
     /** buildOrThrow */
     public Map<Object, Object> a() {
-        return Collections.unmodifiableMap(new LinkedHashMap<>(entries));
+        return builder.buildOrThrow();
     }
 }

@@ -79,11 +79,7 @@ public final class KotlinIntrinsics {
     }
 
     private static java.util.List<me.PluginCallbacks> pluginsOf(me.PluginManager host) {
-        java.util.List<me.PluginCallbacks> plugins = new java.util.ArrayList<>();
-        for (Object plugin : host.getPlugins()) {
-            plugins.add((me.PluginCallbacks) plugin);
-        }
-        return plugins;
+        return new java.util.ArrayList<>(host.getPlugins());
     }
 
     public static void applicationCreated(me.PluginManager host, android.app.Application application) {

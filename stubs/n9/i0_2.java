@@ -1,8 +1,10 @@
-// Guava's ImmutableSet under its shrunk name: an unmodifiable set of the first n elements, in order.
+// Guava's ImmutableSet under its shrunk name: an immutable set of the first n elements, in order. Hands on
+// to Guava's ImmutableSet.
 package n9;
 
-import java.util.Collections;
-import java.util.LinkedHashSet;
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Arrays;
 import java.util.Set;
 
 public final class i0_2 {
@@ -13,10 +15,6 @@ public final class i0_2 {
     }
 
     public static Set<Object> m(int n, Object[] elements) {
-        LinkedHashSet<Object> set = new LinkedHashSet<>();
-        for (int i = 0; i < n; i++) {
-            set.add(elements[i]);
-        }
-        return Collections.unmodifiableSet(set);
+        return ImmutableSet.copyOf(Arrays.asList(elements).subList(0, n));
     }
 }

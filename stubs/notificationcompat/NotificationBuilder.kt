@@ -57,12 +57,9 @@ class NotificationBuilder(context: Context, channelId: String) {
     }
 
     companion object {
-        private const val MAX_CHARSEQUENCE_LENGTH = 5 * 1024
-
-        /** Texts longer than 5 KiB are cut, as NotificationCompat does. */
+        /** Hands the text on as it is: setContentTitle/setContentText already cut texts longer than 5 KiB. */
         @JvmStatic
-        fun limitLength(text: CharSequence?): CharSequence? =
-            if (text != null && text.length > MAX_CHARSEQUENCE_LENGTH) text.subSequence(0, MAX_CHARSEQUENCE_LENGTH) else text
+        fun limitLength(text: CharSequence?): CharSequence? = text
     }
 
     inner class BaseNotification {

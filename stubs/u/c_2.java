@@ -1,9 +1,10 @@
 package u;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 
 import mf.a_2;
 
@@ -12,41 +13,29 @@ import sequence.TransformingSequence;
 /**
  * Stand-in for kotlin-stdlib's GeneratorSequence iterator under its shrunk name: the first element
  * comes from the seed function held in sequence, each next one from the transformer applied to the
- * previous one, and a null ends the sequence.
+ * previous one, and a null ends the sequence. Hands on to kotlin-stdlib's generateSequence.
  */
 public final class c_2 implements Iterator, a_2 {
-    public final TransformingSequence sequence;
-    public Object nextItem;
-    // -2: seed not taken yet, -1: next not computed, 0: exhausted, 1: nextItem holds the next element.
-    public int state = -2;
+    private final Iterator iterator;
 
     public c_2(TransformingSequence sequence) {
-        this.sequence = sequence;
+        this.iterator = generate((Function0) sequence.sequence, sequence.transformer);
     }
 
-    private void calcNext() {
-        nextItem = state == -2 ? ((Function0) sequence.sequence).invoke() : sequence.transformer.invoke(nextItem);
-        state = nextItem == null ? 0 : 1;
+    // T is a type variable so that only the seed-function overload applies (with Object the seed
+    // overload generateSequence(T, Function1) matches too).
+    private static <T> Iterator<T> generate(Function0<T> seedFunction, Function1<T, T> nextFunction) {
+        return SequencesKt.<T>generateSequence(seedFunction, nextFunction).iterator();
     }
 
     @Override
     public boolean hasNext() {
-        if (state < 0) {
-            calcNext();
-        }
-        return state == 1;
+        return iterator.hasNext();
     }
 
     @Override
     public Object next() {
-        if (state < 0) {
-            calcNext();
-        }
-        if (state == 0) {
-            throw new NoSuchElementException();
-        }
-        state = -1;
-        return nextItem;
+        return iterator.next();
     }
 
     @Override
