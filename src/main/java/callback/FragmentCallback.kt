@@ -1,8 +1,6 @@
 package callback
 
 import androidx.fragment.app.Fragment
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import app.templatedetail.PlayerLoadCoroutine
 import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragment
@@ -13,8 +11,8 @@ import ui.binding.TemplateDetailBinding
 
 /**
  * Result of the template detail's background download (kind 2), called with (success, local path)
- * on the download thread: PlayerLoadCoroutine then plays it, or reports the failure, on the main
- * thread while the fragment's view lives.
+ * on the main thread: PlayerLoadCoroutine then plays it, or reports the failure, while the
+ * fragment's view lives.
  */
 class FragmentCallback(
     private val kind: Int,
@@ -25,12 +23,10 @@ class FragmentCallback(
     override fun invoke(success: Boolean, path: String?) {
         val detail = fragment as TemplateDetailFragment
         val job = PlayerLoadCoroutine(success, path, detail, binding, null) as suspend CoroutineScope.() -> Unit
-        // A cached file is answered at once, maybe while the view is still being made: the result
-        // goes to the main thread first, then runs in the view's scope; if the view is gone by then,
+        // BackgroundCache answers from the main looper's queue, so even a cached file comes after
+        // the view is made; the job runs in the view's scope, and if the view is gone by then,
         // nothing is shown.
-        Handler(Looper.getMainLooper()).post {
-            val owner = fragment.viewLifecycleOwnerLiveData.value ?: return@post
-            owner.lifecycleScope.launch(Dispatchers.Main, block = job)
-        }
+        val owner = fragment.viewLifecycleOwnerLiveData.value ?: return
+        owner.lifecycleScope.launch(Dispatchers.Main, block = job)
     }
 }

@@ -31,6 +31,8 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
         db.execSQL("CREATE TABLE IF NOT EXISTS `category` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `status` INTEGER NOT NULL, `new` INTEGER NOT NULL, `priority` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `image` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `status` INTEGER NOT NULL, `priority` INTEGER NOT NULL, `video` TEXT, `photo` TEXT NOT NULL, `btnPhone` TEXT NOT NULL, `moduleId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `design` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timeApply` INTEGER NOT NULL, `background` TEXT NOT NULL, `fileType` TEXT NOT NULL, `idTemplate` INTEGER NOT NULL, `iconAccept` TEXT NOT NULL, `iconDecline` TEXT NOT NULL, `thumbnail` TEXT)");
+        // RoomOpenHelper.onCreate writes the identity itself, but its destructive-migration path
+        // (onUpgrade without a migration) calls only this method, so the identity is written here too.
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a0c08155734b3a90310c2911a2275a61')");
     }

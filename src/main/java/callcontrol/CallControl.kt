@@ -2,6 +2,7 @@ package callcontrol
 
 import android.telecom.Call
 import call.CallManager
+import calls.CallStates
 
 /**
  * Ends the current call from outside the call screen, e.g. the notification's Decline action.
@@ -11,7 +12,7 @@ object CallControl {
     @JvmStatic
     fun declineCall() {
         val call = CallManager.call ?: return
-        if (call.state == Call.STATE_RINGING) {
+        if (CallStates.stateOf(call) == Call.STATE_RINGING) {
             call.reject(false, null)
         } else {
             call.disconnect()

@@ -51,16 +51,17 @@ class CategoryDetailFragment : BaseBindingFragment<RecyclerLayoutBinding>() {
         // created with it.
         category = arguments?.getSerializable("CATEGORY") as CategoryEntity
         requestPagedImages(category.id)
+        val recycler = binding.recycler as TemplateRecyclerView
         // A tapped template opens its detail, after the category's interstitial.
-        (binding.recycler as TemplateRecyclerView).onItemClick = { image -> CallbackLambda(this, 16).invoke(image) }
+        recycler.onItemClick = { image -> CallbackLambda(this, 16).invoke(image) }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.itemsFlow.collect { images ->
-                (binding.recycler as TemplateRecyclerView).stopLoading()
+                recycler.stopLoading()
                 // Every emission ends the loading state, but an empty list leaves the recycler's
                 // current data in place.
                 when {
-                    (images as List<ImageEntity>).isNotEmpty() -> (binding.recycler as TemplateRecyclerView).setData(images)
+                    (images as List<ImageEntity>).isNotEmpty() -> recycler.setData(images)
                 }
             }
         }

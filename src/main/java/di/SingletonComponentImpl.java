@@ -31,7 +31,7 @@ public final class SingletonComponentImpl
      * Builds the database on the first call and returns the same one after, so every DAO and every
      * view model share one database (and so one invalidation tracker).
      */
-    public final MyRoomDatabase provideDatabase() {
+    public final synchronized MyRoomDatabase provideDatabase() {
         if (database != null) {
             return database;
         }

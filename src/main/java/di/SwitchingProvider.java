@@ -26,7 +26,7 @@ public final class SwitchingProvider implements ye.a_2 {
         // throws AssertionError.
         switch (index) {
             // Each call builds a new view model with a new repository every time (over the shared
-            // database). Indexes 1, 3 and 6 also get the shared StoreApi client.
+            // database). Indexes 1, 3 and 6 also get a new StoreApi client.
             case 0:             return new CallScreenViewModel(ViewModelsImpl.createCaClient(component), new ch.b_2());
 
             case 1:             return new CategoryDetailViewModel(ViewModelsImpl.createRetrofit(component), ViewModelsImpl.createCaClient(component), new ch.b_2());

@@ -2,6 +2,7 @@ package event
 
 import android.telecom.Call
 import call.CallManager
+import calls.CallStates
 
 /**
  * Signals from the call screen about the current call.
@@ -10,7 +11,7 @@ object CallEvents {
     /** The call screen showed "call ended": a disconnected call is no longer the current one. */
     @JvmStatic
     fun onCallEnded() {
-        if (CallManager.call?.state == Call.STATE_DISCONNECTED) {
+        if (CallManager.call?.let { CallStates.stateOf(it) } == Call.STATE_DISCONNECTED) {
             CallManager.call = null
         }
     }

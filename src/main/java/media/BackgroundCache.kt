@@ -2,6 +2,8 @@ package media
 
 import android.content.Context
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import java.io.File
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -13,10 +15,11 @@ import java.util.concurrent.Executors
  * Fetches a theme's background (an http(s) URL from the content server, or a content:// or file://
  * URI picked from the device) into the app's files, keyed by the template id and the source, so a
  * video plays from local storage. The work runs on a background thread; the callback gets
- * (true, local path) or (false, null) on that thread.
+ * (true, local path) or (false, null) on the main thread.
  */
 object BackgroundCache {
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     @JvmStatic
     fun fetch(context: Context, url: String, idTemplate: Long, callback: (Boolean, String?) -> Unit) {
@@ -33,7 +36,7 @@ object BackgroundCache {
                 target.delete()
                 null
             }
-            callback(path != null, path)
+            mainHandler.post { callback(path != null, path) }
         }
     }
 

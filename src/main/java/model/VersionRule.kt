@@ -1,6 +1,5 @@
 package model
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -12,8 +11,6 @@ data class VersionRule(
     @JvmField val active: Boolean = true,
 ) {
     companion object {
-        fun serializer(): KSerializer<VersionRule> = Serializer
-
         internal fun fromJson(json: JsonObject) = VersionRule(
             version = json["version"]?.jsonPrimitive?.content ?: "",
             active = json["active"]?.jsonPrimitive?.booleanOrNull ?: true,
@@ -21,11 +18,5 @@ data class VersionRule(
 
         internal fun toJson(rule: VersionRule) =
             JsonObject(mapOf("version" to JsonPrimitive(rule.version), "active" to JsonPrimitive(rule.active)))
-    }
-
-    private object Serializer : RemoteJsonSerializer<VersionRule>("model.VersionRule") {
-        override fun read(json: JsonObject) = fromJson(json)
-
-        override fun write(value: VersionRule) = toJson(value)
     }
 }

@@ -15,15 +15,15 @@ public final class PlacementConfig {
     public final JsonObject options;
 
     /**
-     * id must not be null. type and options always start as null.
-     */
-    /**
      * The serializer, callable from Kotlin as PlacementConfig.serializer().
      */
     public static KSerializer<PlacementConfig> serializer() {
         return (KSerializer<PlacementConfig>) Companion.serializer();
     }
 
+    /**
+     * id must not be null. type and options always start as null.
+     */
     public PlacementConfig(String id, boolean enable) {
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;

@@ -298,7 +298,7 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
             }
             21 -> {
                 val manager = p0 as HakiAdManager
-                // An unset threshold reads as its stored default.
+                // SettingsHolder.threshold is a fixed value (30), so the !! never throws.
                 manager.analytics = IntervalConfig(SettingsHolder.threshold!!.toLong())
                 val interstitialMode = SettingsHolder.interstitialMode
                 // The interstitial list stays empty unless interstitialMode is exactly 1, and null

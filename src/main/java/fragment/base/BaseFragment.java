@@ -11,7 +11,7 @@ import app.component.ComponentSource;
 
 import androidx.viewbinding.ViewBinding;
 
-import common.EventMapper;
+import mapper.EventMapper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -53,7 +53,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends presentation.b
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasCheckedContext = EventMapper.needsContextWrapper(super.getContext());
+            this.hasCheckedContext = EventMapper.isContextFixDisabled(super.getContext());
         }
     }
 

@@ -22,7 +22,7 @@ import dialog.LoadingDialogFragment
 abstract class BaseFragment<T : ViewBinding> : Fragment() {
     private var binding: T? = null
     private lateinit var dialogLoading: LoadingDialogFragment
-    @JvmField var backPressedCallback: (() -> Unit)? = null
+    @JvmField var backPressedCallback: (() -> @JvmWildcard Any?)? = null
 
     /**
      * dialogLoading is created in onCreateView, so calling this before the first view is created

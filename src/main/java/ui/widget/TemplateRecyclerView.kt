@@ -9,7 +9,7 @@ import dev.norletor.callscreen.data.local.entity.ImageEntity
 
 /**
  * The template grid of a category page: it shows the templates it is given and reports a tap on
- * one of them. It is loading until the page says otherwise.
+ * one of them.
  */
 class TemplateRecyclerView @JvmOverloads constructor(
     context: Context,
@@ -19,17 +19,14 @@ class TemplateRecyclerView @JvmOverloads constructor(
     /** Called with the tapped template. */
     var onItemClick: ((ImageEntity) -> Unit)? = null
 
-    var isLoading = true
-        private set
-
     init {
         if (layoutManager == null) {
             layoutManager = GridLayoutManager(context, SPAN_COUNT)
         }
     }
 
+    /** The page calls this once its templates are in; the grid keeps no loading state. */
     fun stopLoading() {
-        isLoading = false
     }
 
     fun setData(images: List<ImageEntity>) {

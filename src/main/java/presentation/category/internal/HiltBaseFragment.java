@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dev.norletor.callscreen.presentation.category.CategoryFragment;
 
-import mapping.EventMapper;
+import mapper.EventMapper;
 
 import presentation.base.BaseFragment;
 
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
             componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
             // contextAvailable is computed once, when the wrapper is created. When true,
             // getContext keeps returning the wrapper even after the base context becomes null.
-            contextAvailable = EventMapper.isGetContextFixDisabled(super.getContext());
+            contextAvailable = EventMapper.isContextFixDisabled(super.getContext());
         }
     }
 

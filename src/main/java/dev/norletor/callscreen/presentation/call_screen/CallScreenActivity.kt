@@ -35,6 +35,7 @@ import o6.e_2
 import o6.f0_2
 import o6.r_2
 import p7.g0_2
+import presentation.callscreen.LoadVideoDataLambda
 import activity.BaseHiltActivity as BaseCallActivity
 import ui.binding.ActivityCallScreenBinding
 
@@ -151,7 +152,10 @@ class CallScreenActivity : BaseCallActivity() {
         // Without a call (a theme preview) there is nothing to decline: the screen closes.
         binding.imgDecline.setOnClickListener { if (CallManager.call == null) finishAndRemoveTask() else CallControl.declineCall() }
         viewModel.viewModelScope.launch(Dispatchers.IO){
-            viewModel.loadVideoData(intent?.getSerializableExtra("KEY_DATA") as DesignEntity?)
+            val preset = intent?.getSerializableExtra("KEY_DATA") as DesignEntity?
+            // Without a preset design the applied one is read from the DB (the empty design if none).
+            if (preset == null) LoadVideoDataLambda(viewModel)(this)
+            viewModel.loadVideoData(preset)
         }
         // State is collected only while the activity is started.
         lifecycleScope.launchWhenStarted { collectState() }

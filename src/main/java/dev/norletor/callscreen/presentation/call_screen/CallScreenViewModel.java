@@ -47,13 +47,15 @@ public final class CallScreenViewModel extends ViewModel {
         this.uiState = new ReadOnlyValueFlow(state);
     }
 
-    /** Loads the applied design (or preset, e.g. a preview's) and the current caller's name. */
+    /**
+     * Shows preset (e.g. a preview's) or, when it is null, the design already in stateFlow (put
+     * there by LoadVideoDataLambda), then the current caller's name.
+     */
     public final void loadVideoData(DesignEntity preset) {
-        DesignEntity design = preset != null ? preset : repository.getDesign();
-        if (design == null) {
-            design = DesignCatalog.empty();
+        if (preset != null) {
+            stateFlow.setValue(preset);
         }
-        stateFlow.setValue(design);
+        DesignEntity design = (DesignEntity) stateFlow.getValue();
         mutableState.tryEmit(new CallScreenViewState.VideoData(design.getFileType(), design.getBackground(), design.getIconAccept(), design.getIconDecline()));
         Call call = CallManager.getCall();
         if (call == null) {

@@ -104,7 +104,7 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
         HeaderTabsBinding binding = (HeaderTabsBinding) viewBinding;
         HeaderView header = binding.header;
         header.getBackButton().setOnClickListener(new CategoryClickListener(this, 0));
-        this.backPressedCallback = (kotlin.jvm.functions.Function0) new SwitchCallback(this, 17);
+        this.backPressedCallback = new SwitchCallback(this, 17);
         header.getRightButton().setOnClickListener(new CategoryClickListener(this, 1));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection runs in the view lifecycle's scope, so it is cancelled when the view is

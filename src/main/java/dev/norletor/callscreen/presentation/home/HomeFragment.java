@@ -178,7 +178,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailBinding> {
         screenParams.putString("screen_class", "scHome_VIEW");
         analytics.a((Bundle) screenParams.bundle, "screen_view");
         // The back handler is set only after the view is fully wired.
-        this.backPressedCallback = (kotlin.jvm.functions.Function0) new SwitchCallback(this, 18);
+        this.backPressedCallback = new SwitchCallback(this, 18);
     }
 
     @Override

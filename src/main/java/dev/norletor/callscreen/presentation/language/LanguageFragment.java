@@ -110,7 +110,7 @@ public final class LanguageFragment extends BaseFragment<LanguageBinding> {
         languageBinding.recyclerView.setAdapter(selectableAdapter);
         // The adapter is stored in the field only after it is attached to the list.
         this.languageAdapter = selectableAdapter;
-        this.backPressedCallback = (kotlin.jvm.functions.Function0) new SwitchCallback(this, 19);
+        this.backPressedCallback = new SwitchCallback(this, 19);
         // The ad placement gets the same debug mirror, log line and named event as the screen, but
         // no screen_view.
         Placement placement = new Placement("scLanguage_Native");

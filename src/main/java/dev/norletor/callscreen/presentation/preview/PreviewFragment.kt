@@ -71,7 +71,7 @@ class PreviewFragment :
                 requireActivity().onBackPressed()
             }
             // Back logs the hide click, then goes back.
-            backPressedCallback = { SwitchCallback(this@PreviewFragment, 20)() }
+            backPressedCallback = SwitchCallback(this@PreviewFragment, 20)
             // Opens the call-screen preview with the same theme.
             header.rightButton.setOnClickListener {
                 findNavController().navigate(PreviewFragmentDirections.actionPreviewFragmentToCallScreenFragment(data))

@@ -110,7 +110,7 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
         firebaseAnalytics.a((Bundle) bundle.bundle, "screen_view");
         // The header back button and the system back press are both handled by this fragment.
         savedTemplateBinding.header.getBackButton().setOnClickListener(new SwitchClickListener(this, 9));
-        this.backPressedCallback = (kotlin.jvm.functions.Function0) new SwitchCallback(this, 21);
+        this.backPressedCallback = new SwitchCallback(this, 21);
 
         // The banner placement is logged as an event before the banner is requested.
         final Placement placement = new Placement("scSave_Banner");

@@ -140,7 +140,7 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
         analytics.a(screenParams.bundle, "screen_view")
 
         //back pressed callback
-        backPressedCallback = { SwitchCallback(this, 22)() }
+        backPressedCallback = SwitchCallback(this, 22)
 
         binding.btnHome.setOnClickListener(SwitchClickListener(this, 10))
 

@@ -6,6 +6,6 @@ import app.templatedetail.SaveDesignContinuation
  * Saves the template as the applied design (apply time now; inserted when new, updated
  * otherwise), then runs onApplied.
  */
-suspend fun TemplateDetailViewModel.applyTheme(onApplied: Function0<*>) {
-    SaveDesignContinuation(this) { onApplied.invoke() }()
+suspend fun TemplateDetailViewModel.applyTheme(onApplied: () -> Unit) {
+    SaveDesignContinuation(this, onApplied)()
 }
