@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.ads.StandInAds
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.norletor.callscreen.colorphone.themes.R
 import dev.norletor.callscreen.presentation.MainActivity
 import org.junit.Assert.assertEquals
@@ -13,15 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import prefs.AppPreferences
 import testsupport.Host
 
 @RunWith(RobolectricTestRunner::class)
 class PlacementAdTest {
     private fun open(onboarding: Boolean): MainActivity {
-        Host.startProviders()
-        AppPreferences.isNeedToShowOb = onboarding
-        val main = Host.launch() as MainActivity
+        val main = Host.launchMain(onboarding)
         assertTrue(Host.runUntil { Host.destination(main) != null && main.findViewById<View>(R.id.adView) != null })
         return main
     }
@@ -37,11 +33,6 @@ class PlacementAdTest {
     }
 
     private fun adTexts(main: MainActivity) = Host.textsOf(main.findViewById<ViewGroup>(R.id.adView))
-
-    private fun remote(key: String, value: String) {
-        FirebaseRemoteConfig.getInstance().setStandInRemoteValues(mapOf(key to value))
-        FirebaseRemoteConfig.getInstance().activate()
-    }
 
     /** The action goes on only once the interstitial shown for it is closed. */
     @Test
@@ -78,14 +69,14 @@ class PlacementAdTest {
     /** A placement turned off by its remote override shows no ad. */
     @Test
     fun placementTurnedOffRemotelyShowsNoAd() {
-        remote("scHome_Banner", """{"id":"scHome_Banner","enable":false,"type":"banner","options":{"mode":"force"}}""")
+        Host.remote("scHome_Banner", """{"id":"scHome_Banner","enable":false,"type":"banner","options":{"mode":"force"}}""")
         try {
             val main = open(onboarding = false)
             assertTrue(Host.runUntil { main.findViewById<ViewGroup>(R.id.adView).childCount > 0 })
             Host.runUntil(1_000) { false }
             assertEquals(emptyList<String>(), adTexts(main))
         } finally {
-            remote("scHome_Banner", "")
+            Host.remote("scHome_Banner", "")
         }
     }
 }

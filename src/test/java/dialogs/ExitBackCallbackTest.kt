@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.norletor.callscreen.colorphone.themes.R
-import dev.norletor.callscreen.presentation.MainActivity
 import dev.norletor.haki.ui.exit.ExitActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import prefs.AppPreferences
 import testsupport.Host
 import java.time.Duration
 
@@ -26,9 +24,7 @@ class ExitBackCallbackTest {
     /** Back on home asks in a dialog with a native ad; its exit button leaves through ExitActivity to the launcher. */
     @Test
     fun backOnHomeAsksWithANativeAdAndExitLeavesToTheLauncher() {
-        Host.startProviders()
-        AppPreferences.isNeedToShowOb = false
-        val main = Host.launch() as MainActivity
+        val main = Host.launchMain()
         assertTrue(Host.runUntil { Host.destination(main) == R.id.navigation_home })
         main.onBackPressedDispatcher.onBackPressed()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

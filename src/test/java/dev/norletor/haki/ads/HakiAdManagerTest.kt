@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.adconfig.MediationConfigRepository
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dev.norletor.callscreen.presentation.MainActivity
 import dev.norletor.callscreen.presentation.splash.SplashActivity
 import dev.norletor.haki.Haki
@@ -36,11 +35,6 @@ class HakiAdManagerTest {
         process.currentState = Lifecycle.State.STARTED
     }
 
-    private fun remote(key: String, value: String) {
-        FirebaseRemoteConfig.getInstance().setStandInRemoteValues(mapOf(key to value))
-        FirebaseRemoteConfig.getInstance().activate()
-    }
-
     private fun mediationStarts() = FirebaseCrashlytics.loggedMessages().count { it.startsWith("admob initialized") }
 
     /** The manager holds what start-up set; every start of a screen starts the mediation SDK again. */
@@ -59,12 +53,12 @@ class HakiAdManagerTest {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen.pause().stop().restart()
         assertTrue(Host.runUntil { mediationStarts() == before + 2 })
-        remote("ad_manager_mediation", "applovin_max")
+        Host.remote("ad_manager_mediation", "applovin_max")
         try {
             screen.pause().stop().restart()
             assertTrue(Host.runUntil { ShadowLog.getLogs().any { it.msg.startsWith("Applovin sdk started") } })
         } finally {
-            remote("ad_manager_mediation", "")
+            Host.remote("ad_manager_mediation", "")
         }
     }
 
@@ -75,12 +69,12 @@ class HakiAdManagerTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Host.runUntil(1_000) { false }
         Host.closeFullScreenAd() // a process whose first screen is this one may have shown one already
-        remote("ad_manager_activate", """{"enabled":false}""")
+        Host.remote("ad_manager_activate", """{"enabled":false}""")
         try {
             backToForeground()
             assertFalse(Host.runUntil(1_500) { Host.closeFullScreenAd() })
         } finally {
-            remote("ad_manager_activate", "")
+            Host.remote("ad_manager_activate", "")
         }
         backToForeground()
         assertTrue(Host.runUntil { Host.closeFullScreenAd() })

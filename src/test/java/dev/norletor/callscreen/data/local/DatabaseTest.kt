@@ -11,22 +11,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testsupport.Host
 
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
-    /** The database refuses the main thread, as the app's own callers know. */
-    private fun offMainThread(block: () -> Unit) {
-        var failure: Throwable? = null
-        Thread { failure = runCatching(block).exceptionOrNull() }.apply { start(); join() }
-        failure?.let { throw it }
-    }
-
     private fun design(time: Long, background: String) =
         DesignEntity(0, time, background, FileType.VIDEO, 7L, "accept", "decline", null)
 
     /** The repository the view models get: applied designs (saved as template detail saves them), the latest in use, kept across a restart. */
     @Test
-    fun appliedDesignsAreStoredUpdatedAndFoundAgainAfterARestart() = offMainThread {
+    fun appliedDesignsAreStoredUpdatedAndFoundAgainAfterARestart() = Host.offMain {
         val app = RuntimeEnvironment.getApplication() as MyApplication
         val repository = ViewModelsImpl.createCaClient(ViewModelsImpl(app.generatedComponent() as SingletonComponentImpl, null))
         repository.dao.insert(design(100, "first"))

@@ -6,10 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.norletor.callscreen.colorphone.themes.R
-import dev.norletor.callscreen.MyApplication
 import dev.norletor.callscreen.data.local.entity.DesignEntity
 import dev.norletor.callscreen.data.local.entity.FileType
-import di.SingletonComponentImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,9 +27,7 @@ class CallScreenActivityTest {
     private fun drawable(name: String) = "android.resource://${app.packageName}/drawable/$name"
 
     /** The design the user applied last, stored as the apply job stores it. */
-    private fun apply(design: DesignEntity) = Thread {
-        ((app as MyApplication).generatedComponent() as SingletonComponentImpl).provideDatabase().designDao.insert(design)
-    }.apply { start(); join() }
+    private fun apply(design: DesignEntity) = Host.offMain { Host.database().designDao.insert(design) }
 
     /** A call reaches the (locked) phone; the call screen the service starts is followed. */
     private fun callScreen(locked: Boolean, add: () -> Call): Pair<Call, CallScreenActivity> {

@@ -2,46 +2,32 @@ package dev.norletor.callscreen.presentation.category
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import app.home.gallery.ImageGridAdapter
 import categorydetail.CategoryDetailFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.norletor.callscreen.colorphone.themes.R
-import contentserver.ContentServer
-import dev.norletor.callscreen.MyApplication
 import dev.norletor.callscreen.data.local.entity.CategoryEntity
 import dev.norletor.callscreen.data.local.entity.DesignEntity
 import dev.norletor.callscreen.presentation.custom.HeaderView
-import di.SingletonComponentImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import prefs.AppPreferences
 import testsupport.Host
 import ui.widget.TemplateRecyclerView
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CategoryScreensTest {
-    private val data: JsonObject = JsonParser.parseString(File(ContentServer.DEFAULT_DATA).readText()).asJsonObject
+    private fun servedCategories() = Host.served.categories.map { it["name"].asString }
 
-    private fun servedCategories() = data.getAsJsonArray("categories").map { it.asJsonObject["name"].asString }
-
-    private fun servedTemplateIds(category: Long) = data.getAsJsonArray("images").map { it.asJsonObject }
-        .filter { it["module_id"].asLong == category }.map { it["id"].asLong }
+    private fun servedTemplateIds(category: Long) = Host.served.templates(category).map { it["id"].asLong }
 
     /** Home, then its All templates button, as a user opens the categories. */
     private fun openCategories(beforeOpening: () -> Unit = {}): FragmentActivity {
-        Host.startProviders()
-        AppPreferences.isNeedToShowOb = false
-        val main = Host.launch() as FragmentActivity
+        val main: FragmentActivity = Host.launchMain()
         beforeOpening()
         assertTrue(Host.runUntil { main.findViewById<View>(R.id.btnAllTemplate) != null })
         main.findViewById<View>(R.id.btnAllTemplate).performClick()
@@ -93,8 +79,7 @@ class CategoryScreensTest {
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue("the template interstitial shows", Host.runUntil(2_000) { Host.closeFullScreenAd() })
         assertTrue(Host.runUntil { Host.destination(main) == R.id.templateDetailFragment })
-        val args = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
-            .navController.currentBackStackEntry!!.arguments!!
+        val args = Host.navController(main).currentBackStackEntry!!.arguments!!
         assertEquals(served[1], (args.getSerializable("TEMPLATE") as DesignEntity).idTemplate)
         assertEquals(served[1].toInt(), args.getInt("ID_TEMPLATE"))
         val click = FirebaseAnalytics.loggedEvents().single { it.name == "scCategory_CLICK_Template" }
@@ -104,9 +89,7 @@ class CategoryScreensTest {
     @Test
     fun aPageWithNoStoredTemplatesGetsEveryPageFromTheServer() {
         val main = openCategories {
-            val app = RuntimeEnvironment.getApplication() as MyApplication
-            (app.generatedComponent() as SingletonComponentImpl).provideDatabase().openHelper.writableDatabase
-                .delete("image", null, null)
+            Host.database().openHelper.writableDatabase.delete("image", null, null)
         }
         val (category, grid) = firstPage(main)
         val served = servedTemplateIds(category.id)

@@ -2,14 +2,10 @@ package dev.norletor.callscreen.presentation.home
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import api.StoreApi
 import app.home.gallery.ImageGridAdapter
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.norletor.callscreen.colorphone.themes.R
-import contentserver.ContentServer
 import dev.norletor.callscreen.presentation.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,23 +13,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import prefs.AppPreferences
 import testsupport.Host
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     /** The names of the first category's templates in the stand-in server's data file. */
-    private fun served(): List<String> {
-        val data = JsonParser.parseString(File(ContentServer.DEFAULT_DATA).readText()).asJsonObject
-        val first = data.getAsJsonArray("categories")[0].asJsonObject["id"].asInt
-        return data.getAsJsonArray("images").map { it.asJsonObject }
-            .filter { it["module_id"].asInt == first }.map { (it as JsonObject)["name"].asString }
-    }
+    private fun served(): List<String> =
+        Host.served.templates(Host.served.categories[0]["id"].asLong).map { it["name"].asString }
 
     private fun openHome(): MainActivity {
-        AppPreferences.isNeedToShowOb = false
-        val main = Host.launch() as MainActivity
+        val main = Host.launchMain()
         assertTrue(Host.runUntil { main.findViewById<RecyclerView>(R.id.rcvTemplate)?.adapter?.itemCount ?: 0 > 0 })
         return main
     }
@@ -44,7 +33,6 @@ class HomeFragmentTest {
 
     @Test
     fun gridShowsTheServedTemplatesThenTheStoredOnesWhenTheServerIsStopped() {
-        Host.startProviders()
         assertEquals(served(), openHome().shown())
         val server = System.getProperty(StoreApi.BASE_URL_PROPERTY)
         System.setProperty(StoreApi.BASE_URL_PROPERTY, "http://127.0.0.1:1/")
@@ -57,10 +45,8 @@ class HomeFragmentTest {
 
     @Test
     fun buttonsAndATemplateTapGoWhereTheCodeSends() {
-        Host.startProviders()
         val main = openHome()
-        val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)
-            as NavHostFragment).navController
+        val navController = Host.navController(main)
         val opened = mutableListOf<Pair<Int, Bundle?>>()
         navController.addOnDestinationChangedListener { _, destination, args -> opened += destination.id to args }
         main.findViewById<View>(R.id.btnVip).performClick()

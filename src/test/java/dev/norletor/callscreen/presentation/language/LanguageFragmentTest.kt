@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norletor.callscreen.colorphone.themes.R
 import dev.norletor.callscreen.presentation.MainActivity
 import dev.norletor.callscreen.presentation.custom.HeaderView
-import dev.norletor.callscreen.presentation.setting.destination
 import dev.norletor.callscreen.presentation.setting.openHome
 import dev.norletor.callscreen.presentation.setting.tapSetting
 import org.junit.Assert.assertEquals
@@ -38,11 +37,11 @@ class LanguageFragmentTest {
 
         // header back: the back placement's interstitial (ad stand-in), which the user closes, then settings
         main.findViewById<HeaderView>(R.id.toolsbar).backButton.performClick()
-        assertTrue(Host.runUntil { Host.closeFullScreenAd(); main.destination() == R.id.settingFragment })
+        assertTrue(Host.runUntil { Host.closeFullScreenAd(); Host.destination(main) == R.id.settingFragment })
 
         list = main.openLanguages()
         list.row("Español").performClick()
         assertEquals("es", main.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
-        assertTrue(Host.runUntil { main.destination() == R.id.settingFragment })
+        assertTrue(Host.runUntil { Host.destination(main) == R.id.settingFragment })
     }
 }

@@ -11,7 +11,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.mediapicker.MediaItemAdapter
@@ -20,7 +19,6 @@ import com.google.android.material.tabs.TabLayout
 import com.norletor.callscreen.colorphone.themes.R
 import dev.norletor.callscreen.data.local.entity.DesignEntity
 import dev.norletor.callscreen.data.local.entity.FileType
-import dev.norletor.callscreen.presentation.MainActivity
 import dev.norletor.callscreen.presentation.custom.HeaderView
 import media.MediaFileItem
 import org.junit.Assert.assertEquals
@@ -33,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import prefs.AppPreferences
 import testsupport.Host
 import java.time.Duration
 
@@ -72,15 +69,13 @@ class MediaPickerTest {
 
     @Test
     fun tabsListTheirKindOfMediaAndAPickOpensTemplateDetailWithIt() {
-        Host.startProviders()
         Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
         TestMediaStore.rows.clear()
         TestMediaStore.rows += listOf(Triple(image, "image/jpeg", 100L), Triple(gif, "image/gif", 300L), Triple(video, "video/mp4", 200L))
         val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         for (uri in listOf(image, gif, video)) shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { png.inputStream() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
-        AppPreferences.isNeedToShowOb = false
-        val main = Host.launch() as MainActivity
+        val main = Host.launchMain()
         assertTrue(Host.runUntil { Host.closeFullScreenAd(); Host.destination(main) == R.id.navigation_home })
 
         main.findViewById<View>(R.id.btnCustom).performClick()
@@ -114,8 +109,7 @@ class MediaPickerTest {
 
         grid.getChildAt(0).performClick()
         assertTrue(Host.runUntil { Host.destination(main) == R.id.templateDetailFragment })
-        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
-        val design = nav.currentBackStackEntry!!.arguments!!.getSerializable("TEMPLATE") as DesignEntity
+        val design = Host.navController(main).currentBackStackEntry!!.arguments!!.getSerializable("TEMPLATE") as DesignEntity
         assertEquals(DesignCatalog.defaultDesign().copy(background = gif.toString(), fileType = FileType.GIF), design)
 
         main.findViewById<HeaderView>(R.id.header).backButton.performClick()
@@ -128,9 +122,7 @@ class MediaPickerTest {
 
     @Test
     fun customAsksForTheMediaPermissionsAndOpensThePickerWhateverTheAnswer() {
-        Host.startProviders()
-        AppPreferences.isNeedToShowOb = false
-        val main = Host.launch() as MainActivity
+        val main = Host.launchMain()
         assertTrue(Host.runUntil { Host.closeFullScreenAd(); Host.destination(main) == R.id.navigation_home })
 
         main.findViewById<View>(R.id.btnCustom).performClick()

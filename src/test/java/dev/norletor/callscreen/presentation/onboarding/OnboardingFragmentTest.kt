@@ -2,10 +2,8 @@ package dev.norletor.callscreen.presentation.onboarding
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.norletor.callscreen.colorphone.themes.R
-import dev.norletor.callscreen.presentation.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,9 +19,7 @@ class OnboardingFragmentTest {
     /** Next through the three pages; Get started records onboarding as done and opens home. */
     @Test
     fun nextMovesThroughThePagesAndGetStartedOpensHomeForGood() {
-        Host.startProviders()
-        AppPreferences.isNeedToShowOb = true
-        val main = Host.launch() as MainActivity
+        val main = Host.launchMain(onboarding = true)
         assertTrue(Host.runUntil { main.findViewById<View>(R.id.viewpager) != null })
         val pager = main.findViewById<ViewPager2>(R.id.viewpager)
         val button = main.findViewById<TextView>(R.id.btnNext)
@@ -40,7 +36,6 @@ class OnboardingFragmentTest {
         assertTrue(Host.runUntil { Host.closeFullScreenAd() || Host.destination(main) == R.id.navigation_home })
         assertTrue(Host.runUntil { Host.destination(main) == R.id.navigation_home })
         assertFalse(AppPreferences.isNeedToShowOb)
-        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
-        assertNull("onboarding is off the back stack", nav.previousBackStackEntry)
+        assertNull("onboarding is off the back stack", Host.navController(main).previousBackStackEntry)
     }
 }

@@ -4,17 +4,14 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.mediapicker.MediaItemAdapter
 import catalog.DesignCatalog
 import com.norletor.callscreen.colorphone.themes.R
-import dev.norletor.callscreen.MyApplication
 import dev.norletor.callscreen.data.local.entity.DesignEntity
 import dev.norletor.callscreen.data.local.entity.FileType
 import dev.norletor.callscreen.presentation.MainActivity
 import dev.norletor.callscreen.presentation.custom.HeaderView
-import di.SingletonComponentImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -24,28 +21,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import prefs.AppPreferences
 import testsupport.Host
 import java.io.File
 import java.time.Duration
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class SavedTemplatesTest {
     @Test
     fun savedTemplatesListTheDatabaseLatestFirstAndATapOpensTemplateDetailWithThatDesign() {
-        Host.startProviders()
         val app = RuntimeEnvironment.getApplication()
         val picture = File(app.cacheDir, "saved.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        val dao = ((app as MyApplication).generatedComponent() as SingletonComponentImpl).provideDatabase().designDao
+        val dao = Host.database().designDao
         val design = DesignCatalog.defaultDesign()
-        thread {
+        Host.offMain {
             dao.insert(design.copy(timeApply = 100, background = picture.path, fileType = FileType.IMAGE, idTemplate = 11))
             dao.insert(design.copy(timeApply = 300, background = "file:///b.mp4", fileType = FileType.VIDEO, idTemplate = 12))
             dao.insert(design.copy(timeApply = 200, background = "file:///c.gif", fileType = FileType.GIF, idTemplate = 13))
-        }.join()
-        AppPreferences.isNeedToShowOb = false
-        val main = Host.launch() as MainActivity
+        }
+        val main = Host.launchMain()
         assertTrue(Host.runUntil { Host.closeFullScreenAd(); Host.destination(main) == R.id.navigation_home })
 
         main.findViewById<View>(R.id.btnFile).performClick()
@@ -63,8 +56,7 @@ class SavedTemplatesTest {
 
         cell(2).performClick()
         assertTrue("the tap's interstitial, then template detail", throughAdTo(main, R.id.templateDetailFragment))
-        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
-        assertEquals(saved[2], nav.currentBackStackEntry!!.arguments!!.getSerializable("TEMPLATE"))
+        assertEquals(saved[2], Host.navController(main).currentBackStackEntry!!.arguments!!.getSerializable("TEMPLATE"))
 
         main.findViewById<HeaderView>(R.id.header).backButton.performClick()
         assertTrue(Host.runUntil { Host.closeFullScreenAd(); Host.destination(main) == R.id.savedTemplateFragment })

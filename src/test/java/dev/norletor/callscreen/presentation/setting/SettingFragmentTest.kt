@@ -17,24 +17,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import prefs.AppPreferences
 import testsupport.Host
 
 /** The app launched to its home screen (onboarding done before); [tapSetting] taps home's Setting button. */
 internal fun openHome(): MainActivity {
-    Host.startProviders()
-    AppPreferences.isNeedToShowOb = false
-    val main = Host.launch() as MainActivity
+    val main = Host.launchMain()
     assertTrue(Host.runUntil { main.findViewById<View>(R.id.btnSetting) != null })
     return main
 }
 
 internal fun MainActivity.tapSetting() {
     findViewById<View>(R.id.btnSetting).performClick()
-    assertTrue(Host.runUntil { destination() == R.id.settingFragment && findViewById<View>(R.id.btn_lang) != null })
+    assertTrue(Host.runUntil { Host.destination(this) == R.id.settingFragment && findViewById<View>(R.id.btn_lang) != null })
 }
-
-internal fun MainActivity.destination(): Int? = Host.destination(this)
 
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
@@ -56,10 +51,10 @@ class SettingFragmentTest {
         assertFalse(dialog.isShowing)
 
         main.findViewById<HeaderView>(R.id.header).backButton.performClick()
-        assertTrue(Host.runUntil { main.destination() == R.id.navigation_home })
+        assertTrue(Host.runUntil { Host.destination(main) == R.id.navigation_home })
 
         main.tapSetting()
         main.findViewById<View>(R.id.btn_lang).performClick()
-        assertTrue(Host.runUntil { main.destination() == R.id.languageFragment })
+        assertTrue(Host.runUntil { Host.destination(main) == R.id.languageFragment })
     }
 }

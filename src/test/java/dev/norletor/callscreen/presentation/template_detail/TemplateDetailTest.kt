@@ -7,8 +7,6 @@ import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +16,6 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.norletor.callscreen.colorphone.themes.R
-import dev.norletor.callscreen.MyApplication
 import dev.norletor.callscreen.data.local.entity.DesignEntity
 import dev.norletor.callscreen.data.local.entity.FileType
 import dev.norletor.callscreen.presentation.MainActivity
@@ -26,25 +23,21 @@ import dev.norletor.callscreen.presentation.home.HomeFragment
 import dev.norletor.callscreen.presentation.preview.PreviewFragment
 import dev.norletor.callscreen.presentation.saved_template.SavedTemplateFragment
 import dev.norletor.callscreen.presentation.success.SuccessFragment
-import di.SingletonComponentImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import prefs.AppPreferences
 import testsupport.Host
 import java.io.File
 import java.time.Duration
-import java.util.concurrent.Executors
 
 /** Template detail, apply, preview and success, run from home as a user does. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +45,7 @@ class TemplateDetailTest {
     private lateinit var main: ActivityController<MainActivity>
     private val activity get() = main.get()
     private val app get() = RuntimeEnvironment.getApplication()
-    private val designDao get() = ((app as MyApplication).generatedComponent() as SingletonComponentImpl).provideDatabase().designDao
+    private val designDao get() = Host.database().designDao
 
     @Test
     fun pickingAButtonDesignShowsItOnThePreview() {
@@ -78,7 +71,7 @@ class TemplateDetailTest {
         val detail = openImageTemplateFromHome()
         detail.getBinding().header.applyBtn.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertNotNull(textIn(dialog.window!!.decorView, "Default Calling App Required"))
+        assertNotNull(Host.textIn(dialog.window!!.decorView, "Default Calling App Required"))
         dialog.cancel()
         idle()
         assertEquals(app.getString(R.string.app_name) + " is not set as Default Calling App", ShadowToast.getTextOfLatestToast())
@@ -88,7 +81,7 @@ class TemplateDetailTest {
         idle()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.action)
-        assertTrue(offMain { designDao.all }.isEmpty())
+        assertTrue(Host.offMain { designDao.all }.isEmpty())
 
         // The user grants the role in the system dialog, then the contacts permission: the theme is applied.
         shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_DIALER)
@@ -99,7 +92,7 @@ class TemplateDetailTest {
         shadowOf(app).grantPermissions(contacts)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         await<SuccessFragment>()
-        assertEquals(1, offMain { designDao.all }.size)
+        assertEquals(1, Host.offMain { designDao.all }.size)
     }
 
     @Test
@@ -111,7 +104,7 @@ class TemplateDetailTest {
         detail.getBinding().header.applyBtn.performClick()
 
         val success = await<SuccessFragment>()
-        val saved = offMain { designDao.all }.single()
+        val saved = Host.offMain { designDao.all }.single()
         val template = detail.viewModel.getTemplate()
         assertEquals(template.background, saved.background)
         assertEquals(DesignCatalog.designs[2].iconAccept, saved.iconAccept)
@@ -126,12 +119,12 @@ class TemplateDetailTest {
     fun aDesignAppliedAgainFromSavedTemplatesIsUpdatedNotAdded() {
         grantDialerRoleAndContacts()
         val applied = DesignCatalog.defaultDesign().copy(timeApply = 1L, background = "https://content.example/images/neon-2.jpg", idTemplate = 2L)
-        offMain { designDao.insert(applied) }
+        Host.offMain { designDao.insert(applied) }
         openFromSavedTemplates()
         await<TemplateDetailFragment>().getBinding().header.applyBtn.performClick()
         await<SuccessFragment>()
 
-        val saved = offMain { designDao.all }.single()
+        val saved = Host.offMain { designDao.all }.single()
         assertEquals(applied.background, saved.background)
         assertTrue(saved.timeApply > 1L)
         activity.onBackPressedDispatcher.onBackPressed()
@@ -166,7 +159,7 @@ class TemplateDetailTest {
         // A tiny sound-only WAV stands in for the video: the player only has to load and play it.
         val clip = wav()
         val url = Host.contentServer.serveFile("/media/clip.wav", clip)
-        offMain { designDao.insert(DesignCatalog.defaultDesign().copy(timeApply = 1L, background = url, fileType = FileType.VIDEO, idTemplate = 9L)) }
+        Host.offMain { designDao.insert(DesignCatalog.defaultDesign().copy(timeApply = 1L, background = url, fileType = FileType.VIDEO, idTemplate = 9L)) }
         openFromSavedTemplates()
         val detail = await<TemplateDetailFragment>()
         val released = mutableListOf<ExoPlayer>()
@@ -196,19 +189,17 @@ class TemplateDetailTest {
     @Test
     fun aVideoThatCannotBeDownloadedIsReportedAndTheScreenCloses() {
         val missing = Host.contentServer.baseUrl() + "media/missing.mp4"
-        offMain { designDao.insert(DesignCatalog.defaultDesign().copy(timeApply = 1L, background = missing, fileType = FileType.VIDEO)) }
+        Host.offMain { designDao.insert(DesignCatalog.defaultDesign().copy(timeApply = 1L, background = missing, fileType = FileType.VIDEO)) }
         openFromSavedTemplates()
         val failed = app.getString(R.string.file_download_unsuccessfully)
-        assertTrue(Host.runUntil { closeAds(); ShadowToast.getTextOfLatestToast() == failed })
+        assertTrue(Host.runUntil { Host.closeFullScreenAd(); ShadowToast.getTextOfLatestToast() == failed })
         await<SavedTemplateFragment>()
     }
 
     // --- driving the app ---
 
     private fun openHome() {
-        Host.startProviders()
-        AppPreferences.isNeedToShowOb = false
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = Host.launchMainController()
         await<HomeFragment>()
     }
 
@@ -235,12 +226,9 @@ class TemplateDetailTest {
 
     /** Waits for the screen, closing the placeholder interstitials shown on the way. */
     private inline fun <reified F : Fragment> await(): F {
-        assertTrue("reaches " + F::class.simpleName, Host.runUntil { closeAds(); screen() is F && screen()!!.view != null })
+        assertTrue("reaches " + F::class.simpleName, Host.runUntil { Host.closeFullScreenAd(); screen() is F && screen()!!.view != null })
         return screen() as F
     }
-
-    private fun closeAds() = ShadowDialog.getShownDialogs().filter { it.isShowing }
-        .forEach { textIn(it.window!!.decorView, "Close ad")?.performClick() }
 
     /** Waits for the screen's player; its release is recorded in released. */
     private fun awaitPlayer(released: MutableList<ExoPlayer>, player: () -> ExoPlayer?): SimpleExoPlayer {
@@ -262,20 +250,12 @@ class TemplateDetailTest {
         Host.runUntil(200) { false }
     }
 
-    private fun textIn(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textIn(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun grantDialerRoleAndContacts() {
         shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_DIALER)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T> offMain(work: () -> T): T = Executors.newSingleThreadExecutor().submit(work).get()
 
     /** A quarter-second of 8 kHz 8-bit mono silence. */
     private fun wav(): ByteArray {
