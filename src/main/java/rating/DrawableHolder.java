@@ -26,6 +26,6 @@ public final class DrawableHolder extends d_2 {
 
     @Override
     public final String toString() {
-        return "Drawable(drawable=" + R.drawable.bg_rateus + ")";
+        return "Drawable(drawable=2131231020)";
     }
 }

@@ -16,10 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import testsupport.Host
 import testsupport.Telecom
 
+/** Native graphics decode images as a phone does, so a view holds a drawable only when its art really loads. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CallScreenActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val telecom by lazy { Telecom() }
@@ -42,6 +45,10 @@ class CallScreenActivityTest {
     /** What Glide loads into the view (its request names the model). */
     private fun loading(screen: CallScreenActivity, id: Int) = screen.findViewById<ImageView>(id).getTag(GLIDE).toString()
 
+    /** Whether the art of each view is loaded and shown (Glide has set its drawable). */
+    private fun shows(screen: CallScreenActivity, vararg ids: Int) =
+        Host.runUntil(8_000) { ids.all { screen.findViewById<ImageView>(it).drawable != null } }
+
     private fun click(screen: CallScreenActivity, id: Int) {
         screen.findViewById<View>(id).performClick()
         telecom.idle()
@@ -57,6 +64,7 @@ class CallScreenActivityTest {
         assertEquals(video, player.currentMediaItem!!.playbackProperties!!.uri.toString())
         assertTrue(loading(screen, R.id.imgAccept).contains("ic_accept_3"))
         assertTrue(loading(screen, R.id.imgDecline).contains("ic_decline_3"))
+        assertTrue(shows(screen, R.id.imgAccept, R.id.imgDecline))
         assertEquals(listOf("Ada"), Host.visibleTexts(screen))
 
         click(screen, R.id.imgAccept)
@@ -77,6 +85,7 @@ class CallScreenActivityTest {
 
         assertTrue(loading(screen, R.id.imgBackground).contains("bg_onboarding1"))
         assertTrue(loading(screen, R.id.imgAccept).contains("ic_accept_5"))
+        assertTrue(shows(screen, R.id.imgBackground, R.id.imgAccept, R.id.imgDecline))
         assertEquals(listOf("5550104"), Host.visibleTexts(screen))
 
         click(screen, R.id.imgDecline)
