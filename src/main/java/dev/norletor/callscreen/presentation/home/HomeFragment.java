@@ -185,7 +185,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailBinding> {
     public final void onResume() {
         super.onResume();
         // A new layout listener is registered on every resume, after super.onResume. getBinding
-        // must already hold a HomeBinding at this point.
+        // must already hold the home screen's DetailBinding at this point.
         FrameLayout frameLayout = ((DetailBinding) getBinding()).frame;
         frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new HomeLayoutListener(frameLayout, this));
     }

@@ -5,7 +5,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import logging.LogTree;
 
 /**
- * The app's inlined "log a line" helper: the line goes to the given tree and the crash log.
+ * The app's helper, under the name R8 gave it: its inlined "log a line" helper, the line goes to the
+ * given tree and the crash log.
  */
 public final class h_2 {
     private h_2() {

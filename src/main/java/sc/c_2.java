@@ -3,8 +3,10 @@ package sc;
 import kotlin.ResultKt;
 
 /**
- * Stand-in for shrunk Kotlin helpers that R8 merged under one name (a static bag). Each member
- * hands on to the real library. Other parts add their members here.
+ * The app's helpers, with the library helpers R8 merged beside them under one name (a static bag).
+ * The app's own: the default-dialer check j and View.setVisible J (app/templatedetail). The
+ * library's, each handed on to the real one: Kotlin's Result check, Hilt's activity view-model
+ * factory and Kotlin durations.
  */
 public final class c_2 {
     private c_2() {

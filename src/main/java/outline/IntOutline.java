@@ -1,7 +1,7 @@
 package outline;
 
 /**
- * Stand-in for code R8 outlined from data-class hashCode/toString (no library behind it).
+ * The app's code that R8 outlined from its data classes' hashCode/toString (app/rating/RatingDialogStyle).
  */
 public final class IntOutline {
     private IntOutline() {

@@ -1,7 +1,8 @@
-// Shrunk library helpers that R8 merged under one name (a static bag): Hilt's Preconditions.checkState,
-// Navigation's NavHostFragment.findNavController, the no-op default of
-// ActivityLifecycleCallbacks.onActivitySaveInstanceState, Kotlin's coerceIn and lottie-compose's
-// LottieAnimation (dead copy). Each hands on to the real library. Other parts add their members here.
+// The app's helpers, with the library helpers R8 merged beside them under one name (a static bag). The
+// app's own: isOutgoing(Call), service/CallService's call direction. The library's, each handed on to the
+// real one: Hilt's Preconditions.checkState, Navigation's NavHostFragment.findNavController, the no-op
+// default of ActivityLifecycleCallbacks.onActivitySaveInstanceState, Kotlin's coerceIn and addSuppressed,
+// Firebase.remoteConfig and lottie-compose's LottieAnimation (dead copy).
 package util;
 
 import android.app.Activity;

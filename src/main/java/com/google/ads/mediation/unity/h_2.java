@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function2;
 import media.BackgroundCache;
 
 /**
- * Stand-in for a class R8 merged under this ad-adapter name (a static bag): the app's own helpers
- * are only handed on from here. Other parts add their members.
+ * The app's helpers, with the library helpers R8 merged beside them under this ad-adapter name (a
+ * static bag). The app's own: the permission callback i, the background fetch n, the call-screen
+ * intent v and the language lookup t. The library's: a Firebase Performance clock and OkHttp's
+ * header checks.
  */
 public final class h_2 {
     private h_2() {

@@ -1,6 +1,8 @@
-// The Kotlin runtime helpers the shrunk code calls under one merged name: the null and equality checks of
-// kotlin.jvm.internal.Intrinsics, coroutine launching (kotlinx.coroutines.BuildersKt), the view-model
-// scope (lifecycle-viewmodel-ktx) and lazy values (kotlin.LazyKt). Each hands on to the real library.
+// The app's helpers, with the library helpers R8 merged beside them under one name. The app's own: the Haki
+// plugin host's fan-out (addPlugin, applicationCreated ... stateChanged), which dev.norletor.haki.Haki,
+// HakiAdManager and hooks.HakiHooks run through. The library's, each handed on to the real one: the null
+// and equality checks of kotlin.jvm.internal.Intrinsics, coroutine launching (kotlinx.coroutines.BuildersKt),
+// the view-model scope (lifecycle-viewmodel-ktx) and lazy values (kotlin.LazyKt).
 package intrinsics;
 
 import androidx.lifecycle.ViewModel;

@@ -1,6 +1,7 @@
-// Stand-in for shrunk helper shortcuts under the names app.callback.SwitchCallback calls: the navigation
-// controller of a fragment with its back moves, and the Remote Config instance. Each hands on to the real
-// library (Navigation) or to the Remote Config stand-in.
+// The app's helpers, with the library helpers R8 merged beside them, under the names
+// app.callback.SwitchCallback calls. The app's own: the back rule of its Home and Preview screens
+// (Back.navigateBack). The library's: a fragment's navigation controller and its popBackStack
+// (Navigation), and the Remote Config instance.
 package shortcuts
 
 import androidx.fragment.app.Fragment

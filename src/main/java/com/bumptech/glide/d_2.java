@@ -7,9 +7,9 @@ import java.util.List;
 import media.MediaStoreQueries;
 
 /**
- * Stand-in for a class R8 merged under this Glide name. It holds two unrelated things: the base of
- * the rate-us dialog's background kinds (rating.DrawableHolder), and static helpers that hand on
- * to the app's own code. Other parts add their members.
+ * The app's helpers, with a library helper R8 merged beside them under this Glide name. The app's
+ * own: the base of the rate-us dialog's background kinds (rating.DrawableHolder) and the device
+ * media lists of the media picker. The library's: a Compose focus step (dead copy).
  */
 public class d_2 {
     public d_2() {

@@ -3,7 +3,8 @@ package log;
 import logging.LogTree;
 
 /**
- * The app's inlined "log a line" helper: the line goes to the given tree and the crash log.
+ * The app's helper, under one of the names R8 gave it: its inlined "log a line" helper, the line
+ * goes to the given tree and the crash log (j4.h_2).
  */
 public final class LogHelper {
     private LogHelper() {
