@@ -31,11 +31,15 @@ public class AdLayoutStyle {
     }
 
     /**
-     * The native ad layout of this style's template: templates 0 and 1 show the media view, the
-     * others are the compact card. The view tag is not used.
+     * The native ad layout of this style's template: templates 0 and 1 show the media view (0 with
+     * a light button for the default black button text), the others are the compact card. The
+     * view tag is not used.
      */
     public int layoutFor(Object tag) {
-        return template == 0 || template == 1 ? R.layout.haki_native_template_media : R.layout.haki_native_template_compact;
+        if (template == 0) {
+            return R.layout.haki_native_template_default;
+        }
+        return template == 1 ? R.layout.haki_native_template_media : R.layout.haki_native_template_compact;
     }
 
     public int resolveLayout(Object tag) {

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import androidx.core.graphics.ColorUtils
 import com.norletor.callscreen.colorphone.themes.R
 import dev.norletor.haki.ui.exit.ExitActivity
 import org.junit.Assert.assertEquals
@@ -21,7 +23,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ExitBackCallbackTest {
-    /** Back on home asks in a dialog with a native ad; its exit button leaves through ExitActivity to the launcher. */
+    /** Back on home asks in a dialog with a native ad whose button reads; its exit button leaves through ExitActivity to the launcher. */
     @Test
     fun backOnHomeAsksWithANativeAdAndExitLeavesToTheLauncher() {
         val main = Host.launchMain()
@@ -31,6 +33,9 @@ class ExitBackCallbackTest {
         assertTrue(dialog.isShowing)
         assertFalse(main.isFinishing)
         assertTrue(Host.runUntil { "This is a stand-in native ad." in Host.textsOf(dialog.findViewById<ViewGroup>(R.id.exit_container)) })
+        val open = dialog.findViewById<Button>(R.id.ad_call_to_action)
+        val buttonColour = open.backgroundTintList!!.getColorForState(open.drawableState, 0)
+        assertTrue("the ad's button text reads", ColorUtils.calculateContrast(open.currentTextColor, buttonColour) >= 4.5)
 
         dialog.findViewById<View>(R.id.exit_button).performClick()
         assertFalse(dialog.isShowing)

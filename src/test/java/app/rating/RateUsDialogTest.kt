@@ -23,7 +23,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RateUsDialogTest {
-    /** Settings' Rate row, the star intro animation played out, [stars] tapped, then the submit button. */
+    /** Settings' Rate row, the card at a readable width, the star intro animation played out, [stars] tapped, then the submit button. */
     private fun MainActivity.rate(stars: Int, title: String): Intent {
         findViewById<View>(R.id.btn_rate).performClick()
         assertTrue(Host.runUntil { (ShadowDialog.getLatestDialog() as? RateUsDialog)?.isShowing == true })
@@ -32,6 +32,8 @@ class RateUsDialogTest {
         assertEquals("stars blocked while the intro plays", View.VISIBLE, blocker.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals(View.GONE, blocker.visibility)
+        val card = dialog.findViewById<View>(R.id.card)
+        assertTrue("card ${card.width} px wide", card.width > resources.displayMetrics.widthPixels / 2)
 
         dialog.findViewById<View>(resources.getIdentifier("star$stars", "id", packageName)).performClick()
         assertEquals(stars, dialog.binding.ratingBar.rating)
