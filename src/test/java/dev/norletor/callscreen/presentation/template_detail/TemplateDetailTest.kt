@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.Host
@@ -96,6 +98,7 @@ class TemplateDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun applyWithTheDialerRoleSavesTheDesignAndOpensSuccess() {
         grantDialerRoleAndContacts()
         val detail = openImageTemplateFromHome()
@@ -111,7 +114,16 @@ class TemplateDetailTest {
         assertTrue(saved.timeApply >= before)
         assertTrue(success.requireView().findViewById<View>(R.id.imgBackground).isShown)
 
-        success.requireView().findViewById<View>(R.id.btn_home).performClick()
+        // On a 360 x 740 dp phone the phone card and "Back to home" stay above the native ad.
+        val adView = success.requireView().findViewById<ViewGroup>(R.id.adView)
+        val home = success.requireView().findViewById<View>(R.id.btn_home)
+        assertTrue(Host.runUntil { adView.childCount > 0 && adView.height > 0 })
+        val adTop = IntArray(2).also { adView.getLocationOnScreen(it) }[1]
+        val homeTop = IntArray(2).also { home.getLocationOnScreen(it) }[1]
+        assertTrue("Back to home ends at ${homeTop + home.height}, the ad starts at $adTop", homeTop + home.height <= adTop)
+        assertTrue(success.requireView().findViewById<View>(R.id.layoutPhone).height > 0)
+
+        home.performClick()
         await<HomeFragment>()
     }
 
