@@ -3,7 +3,6 @@ package app.mediapicker;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.templatedetail.PhoneCallFragment;
@@ -16,7 +15,8 @@ public final class PagerFragmentAdapter extends FragmentStateAdapter {
      */
     public final int pageType;
 
-    public PagerFragmentAdapter(FragmentActivity fm, int pageType) {
+    /** The pages are children of fm, so they live and go with the screen that shows them. */
+    public PagerFragmentAdapter(Fragment fm, int pageType) {
         super(fm);
         this.pageType = pageType;
     }

@@ -122,7 +122,7 @@ public final class HakiOS implements Initializer {
       KotlinIntrinsics.addPlugin(haki, manager);
       String adsMessage = Texts.trimIndent(new StringBuilder("\n                Haki Ads\n                --\n                version: 1.0.2\n                debug: false\n                testlab: ")
             .append(DeviceUtils.isTestLab(application)).append("\n                enable: ")
-            .append(DeviceUtils.isTestLab(application) ? "true" : String.valueOf(((Boolean) enabled.getValue()).booleanValue()))
+            .append(String.valueOf(((Boolean) adsEnabled.getValue()).booleanValue()))
             .append("\n                --\n            ").toString());
       if (Haki.trackingEnabled) {
          HakiTracker.logs.add(adsMessage);

@@ -57,6 +57,8 @@ class CallScreenActivity : BaseCallActivity() {
     /** The call this screen listens to, and its callback, so onDestroy can unregister it. */
     private var registeredCall: Call? = null
     private var callCallback: CallCallback? = null
+    /** Held from onCreate until onDestroy (or the ten-minute timeout, whichever comes first). */
+    private var wakeLock: PowerManager.WakeLock? = null
     /**
      * retryCount is never reset, so there are at most five checks. The fifth check without an
      * active call (retryCount == 5) ends the screen, after four retries 200 ms apart.
@@ -114,8 +116,9 @@ class CallScreenActivity : BaseCallActivity() {
         val pm =  getSystemService(Context.POWER_SERVICE) as PowerManager
         val wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyApp::MyWakelockTag")
         // The timeout is 10 * 60 * 1000 = 600000 ms, so the lock lapses after ten minutes at the
-        // latest.
+        // latest; onDestroy releases it sooner.
         wl.acquire(10*60*1000L)
+        wakeLock = wl
         val view = layoutInflater.inflate(R.layout.activity_call_screen, null, false)
         // Views are looked up one by one so that a missing one can be reported by its id.
         var id = R.id.imgAccept
@@ -171,6 +174,7 @@ class CallScreenActivity : BaseCallActivity() {
 
     override fun onDestroy() {
         callCallback?.let { registeredCall?.unregisterCallback(it) }
+        wakeLock?.let { if (it.isHeld) it.release() }
         player?.L()
         super.onDestroy()
     }

@@ -3,7 +3,6 @@ package dev.norletor.callscreen.presentation.media_picker;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 
@@ -55,9 +54,8 @@ public final class MediaPickerFragment extends MediaPickerHiltFragment<MediaPick
     public final void bindView(MediaPickerBinding screenBinding) {
         MediaPickerBinding mediaPickerBinding = screenBinding;
         mediaPickerBinding.header.getBackButton().setOnClickListener(new SwitchClickListener(this, 7));
-        FragmentActivity requireActivity = requireActivity();
-        // Pages are created against the hosting activity rather than this fragment.
-        PagerFragmentAdapter pagerAdapter = new PagerFragmentAdapter(requireActivity, 0);
+        // Pages are this fragment's children, so a new view gets fresh pages and they go with it.
+        PagerFragmentAdapter pagerAdapter = new PagerFragmentAdapter(this, 0);
         ViewPager2 viewPager2 = mediaPickerBinding.pager;
         viewPager2.setAdapter(pagerAdapter);
         // Up to 3 pages on each side of the current one are kept alive, so moving between nearby

@@ -230,7 +230,7 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
 
         //view pager
         binding.vpgPhone.adapter = PagerFragmentAdapter(
-            requireActivity(), 1
+            this, 1
         )
 
         val selected = viewModel.getTemplate()

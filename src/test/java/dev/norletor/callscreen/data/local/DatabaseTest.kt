@@ -7,6 +7,7 @@ import dev.norletor.callscreen.data.local.entity.FileType
 import di.SingletonComponentImpl
 import di.ViewModelsImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,11 @@ class DatabaseTest {
     fun appliedDesignsAreStoredUpdatedAndFoundAgainAfterARestart() = Host.offMain {
         val app = RuntimeEnvironment.getApplication() as MyApplication
         val repository = ViewModelsImpl.createCaClient(ViewModelsImpl(app.generatedComponent() as SingletonComponentImpl, null))
+        // Every repository works on the app's one database.
+        val db = Host.database()
+        assertSame(db.categoryDao, repository.categoryDao)
+        assertSame(db.imageDao, repository.imageDao)
+        assertSame(db.designDao, repository.dao)
         repository.dao.insert(design(100, "first"))
         repository.dao.insert(design(200, "second"))
         assertEquals("second", repository.getDesign()!!.background)

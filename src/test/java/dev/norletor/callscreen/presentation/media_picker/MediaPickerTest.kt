@@ -14,6 +14,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.mediapicker.MediaItemAdapter
+import app.mediapicker.MediaPickerDetailFragment
 import catalog.DesignCatalog
 import com.google.android.material.tabs.TabLayout
 import com.norletor.callscreen.colorphone.themes.R
@@ -118,6 +119,8 @@ class MediaPickerTest {
         assertEquals(3, shownGrid(main.findViewById(R.id.pager)).adapter!!.itemCount)
         main.findViewById<HeaderView>(R.id.header).backButton.performClick()
         assertTrue(Host.runUntil { Host.destination(main) == R.id.navigation_home })
+        // The pages belonged to the picker and went with it.
+        assertTrue(main.supportFragmentManager.fragments.none { it is MediaPickerDetailFragment })
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.home.gallery.ImageGridAdapter
+import app.templatedetail.PhoneCallFragment
 import catalog.DesignCatalog
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -163,6 +164,8 @@ class TemplateDetailTest {
         assertEquals(app.getString(R.string.coming_soon), ShadowToast.getTextOfLatestToast())
         activity.onBackPressedDispatcher.onBackPressed()
         await<HomeFragment>()
+        // The phone pages belonged to the detail screen and went with it.
+        assertTrue(activity.supportFragmentManager.fragments.none { it is PhoneCallFragment })
     }
 
     @Test
@@ -188,14 +191,30 @@ class TemplateDetailTest {
         assertTrue(playing(player))
         assertTrue(released.isEmpty())
 
-        detail.getBinding().header.applyBtn.performClick()
+        // The zoomed preview plays the video too, and again after the app comes back.
+        detail.getBinding().btnZoom.performClick()
+        val preview = await<PreviewFragment>()
+        val previewPlayer = awaitPlayer(released) { preview.getBinding().playerView.player as ExoPlayer? }
+        assertTrue(playing(previewPlayer))
+        main.pause()
+        assertFalse(previewPlayer.playWhenReady)
+        main.resume()
+        assertTrue(playing(previewPlayer))
+        preview.getBinding().header.backButton.performClick()
+        val again = await<TemplateDetailFragment>()
+
+        again.getBinding().header.applyBtn.performClick()
         val success = await<SuccessFragment>()
         val successPlayer = awaitPlayer(released) { success.player }
         assertEquals(local.path, successPlayer.currentMediaItem!!.playbackProperties!!.uri.toString())
         assertTrue(playing(successPlayer))
+        main.pause()
+        assertFalse(successPlayer.playWhenReady)
+        main.resume()
+        assertTrue(playing(successPlayer))
         success.requireView().findViewById<View>(R.id.btn_home).performClick()
         await<HomeFragment>()
-        assertTrue(Host.runUntil { released.toSet() == setOf(player, successPlayer) })
+        assertTrue(Host.runUntil { released.toSet() == setOf(player, previewPlayer, successPlayer) })
     }
 
     @Test
