@@ -72,13 +72,9 @@ public final class CanvasDrawLambda extends LambdaBase implements ItemClickCallb
     // Draw size rounded to whole pixels for alignment.
     long intSize = c_2.e(Rounding.round(SizeMath.width(scope.getSize())), Rounding.round(SizeMath.height(scope.getSize())));
     long size = scope.getSize();
-    // 按 Fit 方式计算缩放比例
-    float scale = Math.min(SizeMath.width(size) / SizeMath.width(compositionSize),
-      SizeMath.height(size) / SizeMath.height(compositionSize));
-    // e.g. content 200x100 in a 300x300 area: ratios 1.5 and 3.0, so scale is 1.5.
-    long scaleBits = Float.floatToIntBits(scale);
-    // The same float bits fill both halves, giving equal x and y factors.
-    long scaleFactor = Float.floatToIntBits(scale) & 0xffffffffL | scaleBits << 32;
+    // The content scale gives the x and y factors; e.g. Fit puts content 200x100 in a 300x300
+    // area at 1.5 for both, while FillBounds stretches it to 1.5 and 3.0.
+    long scaleFactor = contentScale.computeScaleFactor(compositionSize, size);
     int defaultFactor = ScaleFactors.DEFAULT_VALUE;
     float width = SizeMath.width(compositionSize);
     // Scaled size is truncated to whole pixels before alignment.

@@ -18,13 +18,15 @@ public final class LazyAnimationState implements ReadableState {
   public final PendingResult completion = new PendingResult(null);
   public final StateCell value = StateUtils.mutableOf(null);
   public final StateCell error = StateUtils.mutableOf(null);
+  public final ComputedState isLoading;
   public final ComputedState isDone;
+  public final ComputedState isFailure;
   public final ComputedState hasValue;
 
   public LazyAnimationState() {
-    StateUtils.derivedOf(new ThresholdLambda(this, 2));
+    isLoading = StateUtils.derivedOf(new ThresholdLambda(this, 2));
     isDone = StateUtils.derivedOf(new ThresholdLambda(this, 0));
-    StateUtils.derivedOf(new ThresholdLambda(this, 1));
+    isFailure = StateUtils.derivedOf(new ThresholdLambda(this, 1));
     hasValue = StateUtils.derivedOf(new ThresholdLambda(this, 3));
   }
 

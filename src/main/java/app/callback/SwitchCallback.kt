@@ -169,8 +169,9 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     val isAttachedCalculation = rootNode.isAttached
                     var state = FocusStatus.Inactive
                     if (!isAttachedCalculation) {
+                        // A detached event node gets the inactive state and is skipped.
                         (calculationNode as CompatNode).onFocusEvent(state)
-                        throw NullPointerException()
+                        continue
                     }
                     check(isAttachedCalculation)
                     val stack = ObjectVector(arrayOfNulls<UiNode>(16))
@@ -223,7 +224,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                             state = com.bumptech.glide.c_2.G(calculationNode)
                         }
                         (calculationNode as CompatNode).onFocusEvent(state)
-                        throw NullPointerException()
+                        continue
                     }
                 }
                 invalidNodes.clear()

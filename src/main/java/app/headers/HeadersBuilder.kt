@@ -42,7 +42,8 @@ class HeadersBuilder {
 
   fun drawTrims(path: Path) {
     for (nameAndValue in namesAndValues.size - 1 downTo 0) {
-      val trimPath = (namesAndValues as List<*>)[nameAndValue] as TrimPath?
+      // Header names and values are not trim paths and are skipped.
+      val trimPath = (namesAndValues as List<*>)[nameAndValue] as? TrimPath
       trimPath?.let { trim ->
         if (!trim.hidden) {
           PathUtils.applyTrimPath(

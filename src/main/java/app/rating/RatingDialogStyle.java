@@ -79,7 +79,6 @@ public final class RatingDialogStyle {
         KotlinIntrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
         KotlinIntrinsics.checkNotNullParameter(negativeTitle, "negativeTitle");
         KotlinIntrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
-        KotlinIntrinsics.checkNotNullParameter(background, "background");
         // With bit 4 the threshold is 4, and otherwise it is 0. The caller cannot give any other
         // value.
         int feedbackInsteadThreshold = (mask & 4) != 0 ? 4 : 0;
@@ -109,7 +108,7 @@ public final class RatingDialogStyle {
     public final int hashCode() {
         int titleHash = this.defaultTitle.hashCode();
         int result = IntOutline.hashStep(this.feedbackInsteadThreshold, StringOutline.hashStep(this.defaultButtonText, titleHash * 0x1F, 0x1F), 0x1F);
-        return IntOutline.hashStep(this.rateUsButtonColor, IntOutline.hashStep(this.contentColor, (this.background.hashCode() + IntOutline.hashStep(this.starDrawable, StringOutline.hashStep(this.negativeButtonText, StringOutline.hashStep(this.negativeTitle, StringOutline.hashStep(this.positiveButtonText, StringOutline.hashStep(this.positiveTitle, result, 0x1F), 0x1F), 0x1F), 0x1F), 0x1F)) * 0x1F, 0x1F), 0x1F) + Integer.hashCode(this.rateUsButtonContentColor);
+        return IntOutline.hashStep(this.rateUsButtonColor, IntOutline.hashStep(this.contentColor, (java.util.Objects.hashCode(this.background) + IntOutline.hashStep(this.starDrawable, StringOutline.hashStep(this.negativeButtonText, StringOutline.hashStep(this.negativeTitle, StringOutline.hashStep(this.positiveButtonText, StringOutline.hashStep(this.positiveTitle, result, 0x1F), 0x1F), 0x1F), 0x1F), 0x1F)) * 0x1F, 0x1F), 0x1F) + Integer.hashCode(this.rateUsButtonContentColor);
     }
 
 

@@ -368,9 +368,9 @@ public final class MultiFunctionAdapter implements ApplyInsetsListener, OnComple
             InstallationContext installationContext = (InstallationContext) this.second;
             installationContext.ensureNotDeleted();
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", installationContext.applicationContext.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            }
             if (createTempFile.renameTo(getInstallationFile())) {
                 return;
             }
