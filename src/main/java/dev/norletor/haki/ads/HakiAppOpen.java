@@ -209,6 +209,10 @@ public final class HakiAppOpen extends ByteTypeConverter implements PermissionHa
     @Override
     public final void onActivityDestroyed(Activity activity) {
         KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        // A destroyed screen is not kept as the target of the next show.
+        if (this.activity == activity) {
+            this.activity = null;
+        }
     }
 
     @Override

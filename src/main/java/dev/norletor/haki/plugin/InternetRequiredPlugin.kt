@@ -31,15 +31,17 @@ class InternetRequiredPlugin : PluginCallbacks {
         // being set up counts as online.
         val online = networkInfo?.isConnectedOrConnecting ?: false
         if (!online) {
-            // Not cancelable, so the user must choose Quit or Keep Using. The dialog appears again
-            // on each resume while offline.
+            // Not cancelable, so the user must choose Quit or Keep Using. Once it is answered it
+            // appears again on the next resume while offline; until then it is not stacked.
             val alertDialog = AlertDialog.Builder(activity)
                 .setMessage("App will not work properly without internet")
                 .setPositiveButton("Quit", DialogClickListener(activity, 0))
                 .setNegativeButton("Keep Using", ClearHistoryClickListener(0))
                 .setCancelable(false)
+                .setOnDismissListener { shownActivities -= activity.javaClass }
                 .create()
             alertDialog.show()
+            shownActivities += activity.javaClass
         }
     }
 
@@ -48,7 +50,7 @@ class InternetRequiredPlugin : PluginCallbacks {
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle?) =
         MathUtils.handleSaveInstanceState(activity, bundle)
 
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) { shownActivities -= activity.javaClass }
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {}
 
 }
