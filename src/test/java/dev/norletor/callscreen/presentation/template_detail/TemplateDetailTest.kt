@@ -185,10 +185,7 @@ class TemplateDetailTest {
         assertTrue(local.startsWith(app.filesDir))
         assertTrue(clip.contentEquals(local.readBytes()))
         assertTrue(playing(player))
-        main.pause()
-        assertFalse(player.playWhenReady)
-        main.resume()
-        assertTrue(playing(player))
+        backgroundedAndBackPlays(player)
         assertTrue(released.isEmpty())
 
         // The zoomed preview plays the video too, and again after the app comes back.
@@ -196,10 +193,7 @@ class TemplateDetailTest {
         val preview = await<PreviewFragment>()
         val previewPlayer = awaitPlayer(released) { preview.getBinding().playerView.player as ExoPlayer? }
         assertTrue(playing(previewPlayer))
-        main.pause()
-        assertFalse(previewPlayer.playWhenReady)
-        main.resume()
-        assertTrue(playing(previewPlayer))
+        backgroundedAndBackPlays(previewPlayer)
         preview.getBinding().header.backButton.performClick()
         val again = await<TemplateDetailFragment>()
 
@@ -208,10 +202,7 @@ class TemplateDetailTest {
         val successPlayer = awaitPlayer(released) { success.player }
         assertEquals(local.path, successPlayer.currentMediaItem!!.playbackProperties!!.uri.toString())
         assertTrue(playing(successPlayer))
-        main.pause()
-        assertFalse(successPlayer.playWhenReady)
-        main.resume()
-        assertTrue(playing(successPlayer))
+        backgroundedAndBackPlays(successPlayer)
         success.requireView().findViewById<View>(R.id.btn_home).performClick()
         await<HomeFragment>()
         assertTrue(Host.runUntil { released.toSet() == setOf(player, previewPlayer, successPlayer) })
@@ -269,6 +260,14 @@ class TemplateDetailTest {
                 override fun onPlayerReleased(eventTime: AnalyticsListener.EventTime) { released += this@apply }
             })
         }
+    }
+
+    /** The app goes to the background (the video stops) and comes back (it plays again). */
+    private fun backgroundedAndBackPlays(player: ExoPlayer) {
+        main.pause()
+        assertFalse(player.playWhenReady)
+        main.resume()
+        assertTrue(playing(player))
     }
 
     /** The player's clock is the main looper's, which only moves when let. */
