@@ -1,10 +1,10 @@
 package adapi;
 
-import de.ConsentDialog;
+import de.FullScreenAdSource;
 
-import mediation.PermissionMode;
+import mediation.MediationProvider;
 
 /** A Haki interstitial ad source: a full-screen ad of one ad network. */
-public interface InterstitialSource extends ConsentDialog {
-    PermissionMode getMode();
+public interface InterstitialSource extends FullScreenAdSource {
+    MediationProvider getMode();
 }

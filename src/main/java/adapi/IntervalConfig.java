@@ -2,13 +2,13 @@ package adapi;
 
 import android.os.SystemClock;
 
-import r9.Analytics;
+import r9.InterstitialPolicy;
 
 /**
  * Interstitial interval policy: after one interstitial was shown, the next may be shown only when
  * {@code threshold} seconds have passed.
  */
-public final class IntervalConfig implements Analytics {
+public final class IntervalConfig implements InterstitialPolicy {
     public final long threshold;
     private long lastShownAt = -1;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import adapi.BannerSource;
-import mediation.PermissionMode;
+import mediation.MediationProvider;
 import state.BooleanState;
 import state.BooleanStates;
 
@@ -29,7 +29,7 @@ public final class AdmobBannerFactory implements BannerSource {
     }
 
     @Override
-    public final PermissionMode getMode() {
-        return PermissionMode.ADMOB;
+    public final MediationProvider getMode() {
+        return MediationProvider.ADMOB;
     }
 }

@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 
 import adapi.InterstitialSource;
-import mediation.PermissionMode;
+import mediation.MediationProvider;
 import kotlin.jvm.functions.Function1;
 import coroutine.DispatcherRegistry;
 import kotlinx.coroutines.Job;
@@ -52,7 +52,7 @@ public final class AdmobInterstitialLoader implements InterstitialSource {
         if ((Boolean) this.enabled.getValue()) {
             if (this.job == null) {
                 BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                this.job = KotlinIntrinsics.launch(EventMapper.scopeOf(Dispatchers.getMain()), null, 0, new CharTypeConverter(activity, this, null), 3);
+                this.job = KotlinIntrinsics.launch(EventMapper.scopeOf(Dispatchers.getMain()), null, 0, new PreloadInterstitialCoroutine(activity, this, null), 3);
             }
         }
     }
@@ -68,7 +68,7 @@ public final class AdmobInterstitialLoader implements InterstitialSource {
     }
 
     @Override
-    public final PermissionMode getMode() {
-        return PermissionMode.ADMOB;
+    public final MediationProvider getMode() {
+        return MediationProvider.ADMOB;
     }
 }

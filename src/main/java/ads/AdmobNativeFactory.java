@@ -5,7 +5,7 @@ import android.view.View;
 
 import adformat.AdLayoutStyle;
 import adapi.NativeSource;
-import mediation.PermissionMode;
+import mediation.MediationProvider;
 import state.BooleanState;
 import state.BooleanStates;
 
@@ -30,7 +30,7 @@ public final class AdmobNativeFactory implements NativeSource {
     }
 
     @Override
-    public final PermissionMode getMode() {
-        return PermissionMode.ADMOB;
+    public final MediationProvider getMode() {
+        return MediationProvider.ADMOB;
     }
 }

@@ -8,8 +8,8 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
 
-import de.PermissionHandler;
-import mediation.PermissionMode;
+import de.AppOpenSource;
+import mediation.MediationProvider;
 
 import vf.b0_2;
 
@@ -20,7 +20,7 @@ import yf.t0_2;
  * Loads and shows AdMob app open ads while enabled holds true. Activities whose class is in
  * excludedActivities never show one.
  */
-public final class AppOpenAdManager implements PermissionHandler {
+public final class AppOpenAdManager implements AppOpenSource {
   public final String adUnitId;
   public final yf.b0_2 enabled;
   public final long timeoutMillis;  // 30 seconds
@@ -71,7 +71,7 @@ public final class AppOpenAdManager implements PermissionHandler {
   }
 
   @Override
-  public final PermissionMode getMode() {
-    return PermissionMode.ADMOB;
+  public final MediationProvider getMode() {
+    return MediationProvider.ADMOB;
   }
 }

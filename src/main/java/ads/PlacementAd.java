@@ -8,15 +8,15 @@ import adapi.BannerSource;
 import adapi.NativeSource;
 import adformat.AdLayoutStyle;
 import app.adconfig.MediationConfigRepository;
-import de.ByteTypeConverter;
+import de.AdGroup;
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.ads.HakiAdManager;
 import dev.norletor.haki.tracking.HakiTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import mediation.PermissionMode;
+import mediation.MediationProvider;
 import placement.Placement;
-import r9.Analytics;
+import r9.InterstitialPolicy;
 
 /**
  * The ads of one placement, taken from the ad manager's groups when asked: its interstitial
@@ -25,7 +25,7 @@ import r9.Analytics;
  * is switched off, or ads that are not active, give no ad: the callback gets false and the views
  * are empty and gone.
  */
-public final class PlacementAd implements de.ConsentDialog, BannerSource, NativeSource {
+public final class PlacementAd implements de.FullScreenAdSource, BannerSource, NativeSource {
     public final Placement placement;
 
     public PlacementAd(Placement placement) {
@@ -42,18 +42,18 @@ public final class PlacementAd implements de.ConsentDialog, BannerSource, Native
         return controller.isActive2() && controller.applyPlacementConfig(placement).enable;
     }
 
-    private static Object first(ByteTypeConverter group) {
+    private static Object first(AdGroup group) {
         return group == null ? null : group.getNetwork(0);
     }
 
-    private de.ConsentDialog interstitial() {
+    private de.FullScreenAdSource interstitial() {
         Object source = first(Haki.getAdManager().config);
-        return isEnabled() && source instanceof de.ConsentDialog ? (de.ConsentDialog) source : null;
+        return isEnabled() && source instanceof de.FullScreenAdSource ? (de.FullScreenAdSource) source : null;
     }
 
     @Override
     public void load(Activity activity, boolean isByDebugger, Function1 callback) {
-        de.ConsentDialog source = interstitial();
+        de.FullScreenAdSource source = interstitial();
         if (source == null) {
             callback.invoke(Boolean.FALSE);
             return;
@@ -67,8 +67,8 @@ public final class PlacementAd implements de.ConsentDialog, BannerSource, Native
      */
     @Override
     public void show(Activity activity, boolean isByDebugger, Function1 callback) {
-        de.ConsentDialog source = interstitial();
-        Analytics policy = Haki.getAdManager().analytics;
+        de.FullScreenAdSource source = interstitial();
+        InterstitialPolicy policy = Haki.getAdManager().analytics;
         if (source == null || (policy != null && !isByDebugger && !policy.canShow())) {
             HakiTracker.log("[Placement] " + placement.id + " -> no interstitial");
             callback.invoke(Boolean.FALSE);
@@ -109,7 +109,7 @@ public final class PlacementAd implements de.ConsentDialog, BannerSource, Native
     }
 
     @Override
-    public PermissionMode getMode() {
-        return PermissionMode.ADMOB;
+    public MediationProvider getMode() {
+        return MediationProvider.ADMOB;
     }
 }

@@ -20,7 +20,7 @@ import dev.norletor.haki.plugin.AppExitPlugin;
 
 import app.ui.ExitAction;
 
-import ads.EventMapper;
+import ads.PlacementAds;
 
 import placement.Placement;
 
@@ -54,7 +54,7 @@ public final class ExitBackCallback extends OnBackPressedCallback {
             ViewGroup viewGroup = (FrameLayout) inflate.findViewById(R.id.exit_container);
             Haki.instance.getClass();
             // Native ad placed at the bottom centre of the exit dialog
-            View adView = EventMapper.forPlacement(new Placement("haki_se_PopupExit_Native")).createView(activity, new AdLayoutStyle(0, -1, null, null, null, null, null, null, 509));
+            View adView = PlacementAds.forPlacement(new Placement("haki_se_PopupExit_Native")).createView(activity, new AdLayoutStyle(0, -1, null, null, null, null, null, null, 509));
             // Wraps content on both axes so the ad keeps its own size inside the container.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
             layoutParams.gravity = 81;

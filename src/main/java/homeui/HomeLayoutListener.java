@@ -3,7 +3,7 @@ package homeui;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import ads.EventMapper;
+import ads.PlacementAds;
 
 import dev.norletor.callscreen.presentation.home.HomeFragment;
 
@@ -26,7 +26,7 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
     public final void onGlobalLayout() {
         adView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         if (adView.getChildCount() == 0 && fragment.isAdded()) {
-            adView.addView(EventMapper.forPlacement(new Placement("scHome_Banner")).createView(fragment.requireActivity()));
+            adView.addView(PlacementAds.forPlacement(new Placement("scHome_Banner")).createView(fragment.requireActivity()));
         }
     }
 }

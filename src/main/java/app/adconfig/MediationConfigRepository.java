@@ -25,7 +25,7 @@ import logging.Logger;
 
 import logutil.LogHelper;
 
-import mediation.PermissionMode;
+import mediation.MediationProvider;
 
 import model.ActivateConfig;
 import model.GroupStrategy;
@@ -65,10 +65,10 @@ public final class MediationConfigRepository {
     }
 
     /**
-     * Returns the first PermissionMode, in declaration order, whose configValue matches the remote
+     * Returns the first MediationProvider, in declaration order, whose configValue matches the remote
      * value. An empty or unmatched value gives DEFAULT, so the result is never null.
      */
-    public static PermissionMode fetchMediationProvider() {
+    public static MediationProvider fetchMediationProvider() {
         String flow = MathUtils.remoteConfig().getString("ad_manager_mediation");
         HakiTracker hakiTracker = HakiTracker.INSTANCE;
         int lengthAdManagerMediation = flow.length();
@@ -90,19 +90,19 @@ public final class MediationConfigRepository {
         Logger.tree.d(stringBuilder);
         CrashReporter.getInstance().log(stringBuilder);
 
-        PermissionMode[] values = PermissionMode.values();
+        MediationProvider[] values = MediationProvider.values();
         int lengthMediationSources = values.length;
-        PermissionMode modeSrc = null;
+        MediationProvider modeSrc = null;
         // The break keeps the earliest match when several constants match.
         for (int idxMediationSources = 0; idxMediationSources < lengthMediationSources; idxMediationSources++) {
-            PermissionMode mediationSources = values[idxMediationSources];
+            MediationProvider mediationSources = values[idxMediationSources];
             if (StringHelpers.matches(mediationSources.configValue, flow)) {
                 modeSrc = mediationSources;
                 break;
             }
         }
         if (modeSrc == null) {
-            modeSrc = PermissionMode.DEFAULT;
+            modeSrc = MediationProvider.DEFAULT;
         }
         return modeSrc;
     }

@@ -1,6 +1,6 @@
 package app.callback
 
-import de.PermissionHandler
+import de.AppOpenSource
 import adapi.BannerSource
 import adapi.IntervalConfig
 import adapi.InterstitialSource
@@ -14,7 +14,7 @@ import admob.AdmobBanner
 import admob.AdmobCollapsibleBanner
 import admob.AdmobInterstitial
 import admob.AdmobNative
-import ads.EventMapper
+import ads.PlacementAds
 import analytics.AnalyticsHolder
 import android.content.Context
 import android.content.Intent
@@ -279,7 +279,7 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 val params = EventBundle(4, 0)
                 params.param("item_id", entity.id.toInt().toString())
                 analytics.a(params.bundle, "scCategory_CLICK_Template")
-                val ad = EventMapper.forPlacement(placement)
+                val ad = PlacementAds.forPlacement(placement)
                 val fragment: Fragment = receiver as CategoryDetailFragment
                 ad.show(fragment.requireActivity(), true, CallbackDispatcher(10, entity, fragment))
                 Unit
@@ -312,7 +312,7 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 val context = receiver as Context
                 manager.tracker = BannerGroup(arrayListOf<BannerSource>(AdmobBanner(context.getString(R.string.ads_banner_general))))
                 manager.loader = CollapsibleBannerGroup(arrayListOf<BannerSource>(AdmobCollapsibleBanner(context.getString(R.string.ads_banner_collapsible_general))))
-                val open = HakiAppOpen(arrayListOf<PermissionHandler>(AdmobAppOpen(context.getString(R.string.ads_app_open_general))), 14)
+                val open = HakiAppOpen(arrayListOf<AppOpenSource>(AdmobAppOpen(context.getString(R.string.ads_app_open_general))), 14)
                 // app-open ads are not shown over these screens
                 open.excludedClasses.add(SplashActivity::class.java)
                 open.excludedClasses.add(CallScreenActivity::class.java)

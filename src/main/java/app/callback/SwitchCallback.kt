@@ -36,7 +36,7 @@ import focus.FocusStatus
 import focus.FocusTargetNode
 import fragmentnav.DialogFragmentNav
 import fragmentnav.FragmentNav
-import ads.EventMapper
+import ads.PlacementAds
 import java.io.File
 import json.JsonProvider
 import kotlin.jvm.internal.Lambda
@@ -326,7 +326,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 // three stay in step.
                 val bundle = EventParams(4, 0).bundle as Bundle
                 Analytics.get().logEvent(bundle, "scCategory_BACK")
-                val adPlacement = EventMapper.forPlacement(adForPlacement)
+                val adPlacement = PlacementAds.forPlacement(adForPlacement)
                 val categoryFragment = target as CategoryFragment
                 val requireActivity = categoryFragment.requireActivity()
                 adPlacement.show(requireActivity, true, NavigateUpAction(categoryFragment, 1))
@@ -353,7 +353,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 Logger.tree.debug("scLanguage_BACK")
                 val bundle = EventParams(4, 0).bundle as Bundle
                 Analytics.get().logEvent(bundle, "scLanguage_BACK")
-                val adPlacement = EventMapper.forPlacement(adForPlacement)
+                val adPlacement = PlacementAds.forPlacement(adForPlacement)
                 val languageFragment = target as LanguageFragment
                 val requireActivity = languageFragment.requireActivity()
                 adPlacement.show(requireActivity, true, LanguageSelectCallback(languageFragment, 3))
@@ -379,7 +379,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 Logger.tree.debug("scSave_BACK")
                 val bundle = EventParams(4, 0).bundle as Bundle
                 Analytics.get().logEvent(bundle, "scSave_BACK")
-                val adPlacement = EventMapper.forPlacement(adForPlacement)
+                val adPlacement = PlacementAds.forPlacement(adForPlacement)
                 val savedTemplateFragment = target as SavedTemplateFragment
                 val requireActivity = savedTemplateFragment.requireActivity()
                 adPlacement.show(requireActivity, true, SavedTemplateClickHandler(savedTemplateFragment, 1))

@@ -11,9 +11,9 @@ import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragme
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
 
-import ads.EventMapper;
+import ads.PlacementAds;
 
-import de.ConsentDialog;
+import de.FullScreenAdSource;
 import placement.Placement;
 import trackers.TrackerFactory;
 
@@ -71,7 +71,7 @@ public final class TemplateDetailAction extends lf.h_2 implements kf.c_2 {
                 }
                 gh.c_2.a.d("scTemplate_CLICK_Apply");
                 x9.a_2.a().a((Bundle) new n8.e_2(4, 0).d, "scTemplate_CLICK_Apply");
-                ConsentDialog consentDialog = EventMapper.forPlacement(placement);
+                FullScreenAdSource consentDialog = PlacementAds.forPlacement(placement);
                 FragmentActivity requireActivity = templateDetailFragment.requireActivity();
                 // The success screen opens only after the consent dialog calls back with action 0.
                 consentDialog.show(requireActivity, true, new TemplateDetailAction(templateDetailFragment, 0));

@@ -9,9 +9,9 @@ import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragme
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
 
-import ads.EventMapper;
+import ads.PlacementAds;
 
-import de.ConsentDialog;
+import de.FullScreenAdSource;
 import placement.Placement;
 import trackers.TrackerFactory;
 
@@ -46,7 +46,7 @@ public final class TemplateDetailCallback extends lf.h_2<kotlin.Unit> implements
                 }
                 gh.c_2.a.d("scTemplate_BACK");
                 x9.a_2.a().a((Bundle) new n8.e_2(4, 0).d, "scTemplate_BACK");
-                ConsentDialog consentDialog = EventMapper.forPlacement(placement);
+                FullScreenAdSource consentDialog = PlacementAds.forPlacement(placement);
                 FragmentActivity requireActivity = templateDetailFragment.requireActivity();
                 // Action 3 runs its navigation step after the consent dialog calls back.
                 consentDialog.show(requireActivity, true, new TemplateDetailAction(templateDetailFragment, 3));

@@ -13,9 +13,9 @@ import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragme
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
 
-import ads.EventMapper;
+import ads.PlacementAds;
 
-import de.ConsentDialog;
+import de.FullScreenAdSource;
 import placement.Placement;
 import trackers.TrackerFactory;
 
@@ -47,7 +47,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 }
                 gh.c_2.a.d("scTemplate_BACK");
                 x9.a_2.a().a((Bundle) new n8.e_2(4, 0).d, "scTemplate_BACK");
-                ConsentDialog consentDialog = EventMapper.forPlacement(placement);
+                FullScreenAdSource consentDialog = PlacementAds.forPlacement(placement);
                 FragmentActivity requireActivity = templateDetailFragment.requireActivity();
                 // Once the dialog calls back, TemplateDetailAction with id 2 runs its navigation
                 // step.

@@ -9,11 +9,11 @@ import analytics.Analytics;
 
 import app.ui.CallbackDispatcher;
 
-import ads.EventMapper;
+import ads.PlacementAds;
 
 import kotlin.Unit;
 
-import de.ConsentDialog;
+import de.FullScreenAdSource;
 
 import dev.norletor.callscreen.data.local.entity.DesignEntity;
 import dev.norletor.callscreen.presentation.saved_template.SavedTemplateFragment;
@@ -81,7 +81,7 @@ public final class SavedTemplateClickHandler extends Lambda implements ItemClick
                 Logger.INSTANCE.d("scSave_CLICK_Item");
                 // The same event name goes to both the logger and the analytics call.
                 Analytics.getInstance().logEvent((Bundle) new EventBundle(4, 0).bundle, "scSave_CLICK_Item");
-                ConsentDialog consentDialog = EventMapper.forPlacement(createPlacement);
+                FullScreenAdSource consentDialog = PlacementAds.forPlacement(createPlacement);
                 // requireActivity throws if the fragment is not attached at click time.
                 FragmentActivity activity = savedTemplateFragment.requireActivity();
                 KotlinIntrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");

@@ -6,7 +6,7 @@ import adapi.InterstitialSource;
 
 import kotlin.jvm.functions.Function1;
 
-import mediation.PermissionMode;
+import mediation.MediationProvider;
 
 /**
  * Every request is reported as denied, synchronously, whatever requiresNotification is.
@@ -14,8 +14,8 @@ import mediation.PermissionMode;
 public final class NoOpDenyHandler implements InterstitialSource {
 
     @Override
-    public PermissionMode getMode() {
-        return PermissionMode.DEFAULT;
+    public MediationProvider getMode() {
+        return MediationProvider.DEFAULT;
     }
 
     @Override

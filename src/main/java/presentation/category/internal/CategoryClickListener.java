@@ -18,11 +18,11 @@ import events.EventBundle;
 
 import logging.Logger;
 
-import ads.EventMapper;
+import ads.PlacementAds;
 
 import placement.Placement;
 
-import de.ConsentDialog;
+import de.FullScreenAdSource;
 
 import trackers.TrackerFactory;
 
@@ -74,7 +74,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         }
         Logger.shared.d("scCategory_BACK");
         Analytics.getInstance().logEvent((Bundle) new EventBundle(4, 0).value, "scCategory_BACK");
-        ConsentDialog adPresenter = EventMapper.forPlacement(placement);
+        FullScreenAdSource adPresenter = PlacementAds.forPlacement(placement);
         FragmentActivity activity = categoryFragment.requireActivity();
         // Navigation is passed as the callback to show, so it happens after the presenter's flow,
         // not directly on click.

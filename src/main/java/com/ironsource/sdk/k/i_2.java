@@ -8,9 +8,9 @@ import android.widget.ArrayAdapter;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.EventMapper;
+import ads.PlacementAds;
 import ui.binding.TabPagerBinding;
-import de.ConsentDialog;
+import de.FullScreenAdSource;
 import androidx.fragment.app.Fragment;
 import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
@@ -101,7 +101,7 @@ public final class i_2 implements View.OnClickListener {
                 Logger.INSTANCE.d("scOnboarding_CLICK_GetStarted");
                 EventBundle eventBundle1 = new EventBundle(4, 0);
                 Analytics.getInstance().logEvent((Bundle) eventBundle1.bundle, "scOnboarding_CLICK_GetStarted");
-                ConsentDialog dialog = EventMapper.forPlacement(placement);
+                FullScreenAdSource dialog = PlacementAds.forPlacement(placement);
                 FragmentActivity requireActivity = fragment.requireActivity();
                 KotlinIntrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 dialog.show(requireActivity, true, new CallbackLambda(fragment, 18));

@@ -1,9 +1,9 @@
 package dev.norletor.haki.ads;
 
-import ae.AdSession;
-import ae.ControllerEvent;
-import ae.BooleanArrayTypeConverter;
-import ae.BooleanTypeConverter;
+import ae.NativeAds;
+import ae.CollapsibleBannerAds;
+import ae.InterstitialAds;
+import ae.BannerAds;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,13 +12,13 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import de.AnalyticsTracker;
+import de.NoIntervalPolicy;
 
 import app.adconfig.MediationConfigRepository;
 
 import intrinsics.KotlinIntrinsics;
 
-import r9.Analytics;
+import r9.InterstitialPolicy;
 
 import java.util.ArrayList;
 
@@ -35,17 +35,17 @@ public final class HakiAdManager implements PluginManager {
     public static volatile HakiAdManager instance;
 
     /** The interstitial ad group (adgroups.InterstitialGroup). */
-    public BooleanArrayTypeConverter config;
+    public InterstitialAds config;
     /** The ad controller: remote ad config, placements, mediation provider (set by HakiOS). */
     public MediationConfigRepository controller;
     /** The interstitial interval policy (adapi.IntervalConfig; default: no interval). */
-    public Analytics analytics;
+    public InterstitialPolicy analytics;
     /** The banner ad group (adgroups.BannerGroup). */
-    public BooleanTypeConverter tracker;
+    public BannerAds tracker;
     /** The collapsible banner ad group (adgroups.CollapsibleBannerGroup). */
-    public ControllerEvent loader;
+    public CollapsibleBannerAds loader;
     /** The native ad group (adgroups.NativeGroup). */
-    public AdSession session;
+    public NativeAds session;
     /**
      * Final list handed out by getPlugins; plugins are added to this list in place, never swapped
      * for a new one.
@@ -67,8 +67,8 @@ public final class HakiAdManager implements PluginManager {
     }
 
     public HakiAdManager() {
-        // Analytics starts as an AnalyticsTracker but stays reassignable.
-        this.analytics = new AnalyticsTracker();
+        // The interval policy starts as a NoIntervalPolicy but stays reassignable.
+        this.analytics = new NoIntervalPolicy();
     }
 
     @Override

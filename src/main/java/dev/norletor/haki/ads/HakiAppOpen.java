@@ -9,13 +9,13 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import mediation.PermissionMode;
+import mediation.MediationProvider;
 
 import com.google.android.gms.ads.AdActivity;
 
-import de.ByteTypeConverter;
-import de.ConsentDialog;
-import de.PermissionHandler;
+import de.AdGroup;
+import de.FullScreenAdSource;
+import de.AppOpenSource;
 
 import gh.LogWriter;
 import gh.Logger;
@@ -31,7 +31,7 @@ import me.PluginCallbacks;
 
 import util.MathUtils;
 
-import q2.PopUpToBuilder;
+import q2.AppOpenResultLogs;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -45,7 +45,7 @@ import kotlin.Unit;
  * App-open ad handler. It remembers the last started non-ad activity and tries to show on ON_START
  * or on any event listed in applyOn.
  */
-public final class HakiAppOpen extends ByteTypeConverter implements PermissionHandler, PluginCallbacks {
+public final class HakiAppOpen extends AdGroup implements AppOpenSource, PluginCallbacks {
     public final List applyOn;
     public Activity activity;
     public final BooleanFlow enable;
@@ -64,8 +64,8 @@ public final class HakiAppOpen extends ByteTypeConverter implements PermissionHa
      * Takes the mode from the first network only, so at least one network must be registered.
      */
     @Override
-    public final PermissionMode getMode() {
-        return ((PermissionHandler) networks.get(0)).getMode();
+    public final MediationProvider getMode() {
+        return ((AppOpenSource) networks.get(0)).getMode();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class HakiAppOpen extends ByteTypeConverter implements PermissionHa
         KotlinIntrinsics.checkNotNullParameter(activity, "activity");
         // Only the first network loads. With none, the callback gets false at once; otherwise that
         // network is left to answer it.
-        ConsentDialog resolver = (PermissionHandler) getNetwork(0);
+        FullScreenAdSource resolver = (AppOpenSource) getNetwork(0);
         Unit unit = null;
         if (resolver != null) {
             resolver.load(activity, isByDebugger, callback);
@@ -101,7 +101,7 @@ public final class HakiAppOpen extends ByteTypeConverter implements PermissionHa
                 checkNetwork(0, activity, isByDebugger, callback);
                 return;
             }
-            ConsentDialog resolver = (PermissionHandler) getNetwork(0);
+            FullScreenAdSource resolver = (AppOpenSource) getNetwork(0);
             if (resolver != null) {
                 resolver.show(activity, isByDebugger, callback);
                 unit = Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class HakiAppOpen extends ByteTypeConverter implements PermissionHa
      */
     public final void checkNetwork(final int position, final Activity activity, final boolean isByDebugger, final Function1 callback) {
         Unit unit = null;
-        final ConsentDialog consentDialog = (PermissionHandler) getNetwork(position);
+        final FullScreenAdSource consentDialog = (AppOpenSource) getNetwork(position);
         if (consentDialog != null) {
             consentDialog.show(activity, isByDebugger, new AppOpenCallback(callback, this, position, activity, isByDebugger, 0));
             unit = Unit.INSTANCE;
@@ -227,7 +227,7 @@ public final class HakiAppOpen extends ByteTypeConverter implements PermissionHa
                 Activity current = this.activity;
                 if (current != null) {
                     logWriter.log("AppOpen activity is not null: " + source);
-                    show(current, false, PopUpToBuilder.onStartCallback);
+                    show(current, false, AppOpenResultLogs.onStartCallback);
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
@@ -253,7 +253,7 @@ public final class HakiAppOpen extends ByteTypeConverter implements PermissionHa
                     Activity current = this.activity;
                     if (current != null) {
                         logWriter.log("AppOpen activity is not null: " + source);
-                        show(current, false, PopUpToBuilder.onEventCallback);
+                        show(current, false, AppOpenResultLogs.onEventCallback);
                         unit = Unit.INSTANCE;
                     }
                     if (unit == null) {

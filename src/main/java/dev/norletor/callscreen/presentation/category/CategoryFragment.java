@@ -50,7 +50,7 @@ import logging.Logger;
 
 import placement.Placement;
 
-import ads.EventMapper;
+import ads.PlacementAds;
 
 import analytics.Analytics;
 
@@ -141,7 +141,7 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
         }
         logTree.debug("scCategory_Banner");
         Analytics.get().a((Bundle) new EventBundle(4, 0).bundle, "scCategory_Banner");
-        BannerSource factory = EventMapper.forPlacement(placement);
+        BannerSource factory = PlacementAds.forPlacement(placement);
         Context requireContext = requireContext();
         // A new banner view is created and added every time the view is bound.
         View bannerView = factory.createView(requireContext);

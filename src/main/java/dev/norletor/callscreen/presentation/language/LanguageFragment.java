@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.EventMapper;
+import ads.PlacementAds;
 
 import analytics.Analytics;
 
@@ -123,7 +123,7 @@ public final class LanguageFragment extends BaseFragment<LanguageBinding> {
         }
         logger.log("scLanguage_Native");
         Analytics.instance().a((Bundle) new EventBundle(4, 0).bundle, "scLanguage_Native");
-        NativeSource layoutFactory = EventMapper.forPlacement(placement);
+        NativeSource layoutFactory = PlacementAds.forPlacement(placement);
         FragmentActivity requireActivity = requireActivity();
         int color = getResources().getColor(R.color.primary);
         int adsBackgroundColor = getResources().getColor(R.color.colorAdsBg);

@@ -22,7 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ironsource.sdk.k.i_2;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import ads.EventMapper;
+import ads.PlacementAds;
 import adapi.NativeSource;
 import adformat.AdLayoutStyle;
 import analytics.Analytics;
@@ -164,7 +164,7 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
         }
         Logger.tree.d("scOnboarding_Native");
         Analytics.getAnalytics().a((Bundle) new EventBundle(4, 0).bundle, "scOnboarding_Native");
-        NativeSource layout = EventMapper.forPlacement(placement);
+        NativeSource layout = PlacementAds.forPlacement(placement);
         FragmentActivity requireActivity = requireActivity();
         KotlinIntrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // The ad colors come from resources; the remaining style arguments are literal values.

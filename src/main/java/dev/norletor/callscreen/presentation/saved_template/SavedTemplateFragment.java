@@ -16,7 +16,7 @@ import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import ads.EventMapper;
+import ads.PlacementAds;
 import adapi.BannerSource;
 import analytics.Analytics;
 import app.callback.SwitchCallback;
@@ -124,7 +124,7 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
         }
         Logger.tree.d("scSave_Banner");
         Analytics.getAnalytics().a((Bundle) new EventBundle(4, 0).bundle, "scSave_Banner");
-        BannerSource adLayout = EventMapper.forPlacement(placement);
+        BannerSource adLayout = PlacementAds.forPlacement(placement);
 
         FragmentActivity ownerActivity = requireActivity();
         KotlinIntrinsics.checkNotNullExpressionValue(ownerActivity, "requireActivity(...)");

@@ -12,7 +12,7 @@ import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import ads.EventMapper;
+import ads.PlacementAds;
 import adapi.BannerSource;
 import analytics.Analytics;
 import ui.binding.SettingBinding;
@@ -126,7 +126,7 @@ public final class SettingFragment extends HiltFragment<SettingBinding> {
         }
         Logger.tree.d("scSetting_Banner");
         Analytics.getAnalytics().a((Bundle) new EventBundle(4, 0).bundle, "scSetting_Banner");
-        BannerSource adLayout = EventMapper.forPlacement(placement);
+        BannerSource adLayout = PlacementAds.forPlacement(placement);
 
         FragmentActivity ownerActivity = requireActivity();
         KotlinIntrinsics.checkNotNullExpressionValue(ownerActivity, "requireActivity(...)");

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import ads.EventMapper
+import ads.PlacementAds
 import clicks.SwitchClickListener
 import ui.binding.SuccessFragmentBinding
 import com.bumptech.glide.Glide
@@ -153,7 +153,7 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
         Logger.tree.d("scSuccess_Native")
         Analytics.firebase().a(EventBundle(4, 0).bundle, "scSuccess_Native")
 
-        val factory = EventMapper.forPlacement(placement)
+        val factory = PlacementAds.forPlacement(placement)
         val activity = requireActivity()
         val primaryColor = resources.getColor(R.color.primary)
         val adsBgColor = resources.getColor(R.color.colorAdsBg)

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import ads.EventMapper
+import ads.PlacementAds
 import ui.binding.TemplateDetailBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
@@ -258,7 +258,7 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
         Logger.tree.d("scTemplate_Banner")
         Analytics.firebase().a(EventBundle(4, 0).bundle, "scTemplate_Banner")
 
-        val factory = EventMapper.forPlacement(placement)
+        val factory = PlacementAds.forPlacement(placement)
         // Unlike the success screen's native ad, the banner is built from the fragment's context.
         val bannerLayout = factory.createView(requireContext())
         binding.adView.addView(bannerLayout)

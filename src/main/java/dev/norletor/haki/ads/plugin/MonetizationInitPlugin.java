@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import mediation.PermissionMode;
+import mediation.MediationProvider;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdActivity;
@@ -55,7 +55,7 @@ public final class MonetizationInitPlugin implements PluginCallbacks {
         // This runs on every non-ad activity start, so the init calls below repeat each time. Only
         // APPLOVIN_MAX selects AppLovin; any other provider falls to AdMob, and a null provider
         // makes the switch throw.
-        PermissionMode mediationSdk = MediationConfigRepository.fetchMediationProvider();
+        MediationProvider mediationSdk = MediationConfigRepository.fetchMediationProvider();
         switch (mediationSdk) {
             case APPLOVIN_MAX:
                 LogWriter logWriter2 = Logger.Logger;

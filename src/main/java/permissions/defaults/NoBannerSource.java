@@ -5,9 +5,9 @@ import android.view.View;
 
 import adapi.BannerSource;
 
-import mediation.PermissionMode;
+import mediation.MediationProvider;
 
-public final class NoOpViewFactory implements BannerSource {
+public final class NoBannerSource implements BannerSource {
 
     @Override
     public View createView(Context context) {
@@ -18,7 +18,7 @@ public final class NoOpViewFactory implements BannerSource {
     }
 
     @Override
-    public PermissionMode getMode() {
-        return PermissionMode.DEFAULT;
+    public MediationProvider getMode() {
+        return MediationProvider.DEFAULT;
     }
 }

@@ -5,7 +5,7 @@ package mediation;
  * the first constant whose configValue matches the remote value of ad_manager_mediation, else
  * DEFAULT; only APPLOVIN_MAX selects AppLovin, every other constant initialises AdMob.
  */
-public enum PermissionMode {
+public enum MediationProvider {
     DEFAULT("default"),
     ADMOB("admob"),
     APPLOVIN_MAX("applovin_max");
@@ -13,7 +13,7 @@ public enum PermissionMode {
     /** The remote config value that selects this provider. */
     public final String configValue;
 
-    PermissionMode(String configValue) {
+    MediationProvider(String configValue) {
         this.configValue = configValue;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Result callbacks of app-open ads that Haki shows by itself: they log the result. */
-public final class PopUpToBuilder {
+public final class AppOpenResultLogs {
     public static final Function1<Object, Unit> onStartCallback = result -> {
         HakiTracker.log("AppOpen on start shown: " + result);
         return Unit.INSTANCE;
@@ -15,6 +15,6 @@ public final class PopUpToBuilder {
         return Unit.INSTANCE;
     };
 
-    private PopUpToBuilder() {
+    private AppOpenResultLogs() {
     }
 }

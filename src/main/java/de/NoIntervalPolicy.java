@@ -1,9 +1,9 @@
 package de;
 
-import r9.Analytics;
+import r9.InterstitialPolicy;
 
 /** The default interstitial interval policy: no interval, every interstitial may be shown. */
-public final class AnalyticsTracker implements Analytics {
+public final class NoIntervalPolicy implements InterstitialPolicy {
     @Override
     public boolean canShow() {
         return true;

@@ -2,11 +2,11 @@ package ae;
 
 import java.util.List;
 
-import de.ByteTypeConverter;
+import de.AdGroup;
 
 /** The ad manager's collapsible-banner ad group (see adgroups). */
-public class ControllerEvent extends ByteTypeConverter {
-    public ControllerEvent(List networks) {
+public class CollapsibleBannerAds extends AdGroup {
+    public CollapsibleBannerAds(List networks) {
         super(networks);
     }
 }

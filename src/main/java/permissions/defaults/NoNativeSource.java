@@ -6,9 +6,9 @@ import android.view.View;
 import adapi.NativeSource;
 import adformat.AdLayoutStyle;
 
-import mediation.PermissionMode;
+import mediation.MediationProvider;
 
-public final class NoOpLayoutFactory implements NativeSource {
+public final class NoNativeSource implements NativeSource {
 
     @Override
     public View createView(Activity activity, AdLayoutStyle customLayoutStyle) {
@@ -20,7 +20,7 @@ public final class NoOpLayoutFactory implements NativeSource {
     }
 
     @Override
-    public PermissionMode getMode() {
-        return PermissionMode.DEFAULT;
+    public MediationProvider getMode() {
+        return MediationProvider.DEFAULT;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Preloads an interstitial and keeps it in the loader until it is shown. */
-class CharTypeConverter(
+class PreloadInterstitialCoroutine(
     private val activity: Activity,
     private val loader: AdmobInterstitialLoader,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,

@@ -2,11 +2,11 @@ package ae;
 
 import java.util.List;
 
-import de.ByteTypeConverter;
+import de.AdGroup;
 
 /** The ad manager's native ad group (see adgroups). */
-public class AdSession extends ByteTypeConverter {
-    public AdSession(List networks) {
+public class NativeAds extends AdGroup {
+    public NativeAds(List networks) {
         super(networks);
     }
 }

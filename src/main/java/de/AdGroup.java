@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * A Haki ad group: the ad sources of one format, in priority order.
  */
-public class ByteTypeConverter {
+public class AdGroup {
     public final List networks;
 
-    public ByteTypeConverter(List networks) {
+    public AdGroup(List networks) {
         this.networks = networks == null ? new ArrayList() : networks;
     }
 

@@ -2,19 +2,19 @@ package permissions.defaults;
 
 import android.app.Activity;
 
-import de.PermissionHandler;
+import de.AppOpenSource;
 
 import kotlin.jvm.functions.Function1;
 
-import mediation.PermissionMode;
+import mediation.MediationProvider;
 
 import java.util.LinkedHashSet;
 
 /**
  * Denies at once: both methods report false without prompting or checking any state.
  */
-public final class NoOpPermissionHandler implements PermissionHandler {
-    public NoOpPermissionHandler() {
+public final class NoAppOpenSource implements AppOpenSource {
+    public NoAppOpenSource() {
         new LinkedHashSet<>();
     }
 
@@ -26,8 +26,8 @@ public final class NoOpPermissionHandler implements PermissionHandler {
     }
 
     @Override
-    public PermissionMode getMode() {
-        return PermissionMode.DEFAULT;
+    public MediationProvider getMode() {
+        return MediationProvider.DEFAULT;
     }
 
     @Override

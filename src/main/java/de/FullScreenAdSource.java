@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * {@code false} when not, and otherwise goes on as {@code load} does. Either answers the callback
  * once, with {@code true} when the ad was shown and dismissed, else {@code false}.
  */
-public interface ConsentDialog {
+public interface FullScreenAdSource {
     void load(Activity activity, boolean isByDebugger, Function1 callback);
 
     void show(Activity activity, boolean isByDebugger, Function1 callback);
