@@ -27,21 +27,21 @@ public final class SwitchingProvider implements ye.a_2 {
         switch (index) {
             // Each call builds a new view model with a new repository every time (over the shared
             // database). Indexes 1, 3 and 6 also get a new StoreApi client.
-            case 0:             return new CallScreenViewModel(ViewModelsImpl.createCaClient(component), new ch.b_2());
+            case 0:             return new CallScreenViewModel(ViewModelsImpl.createRepository(component), new ch.b_2());
 
-            case 1:             return new CategoryDetailViewModel(ViewModelsImpl.createRetrofit(component), ViewModelsImpl.createCaClient(component), new ch.b_2());
+            case 1:             return new CategoryDetailViewModel(ViewModelsImpl.createRetrofit(component), ViewModelsImpl.createRepository(component), new ch.b_2());
 
-            case 2:             return new CategoryViewModel(ViewModelsImpl.createCaClient(component), new ch.b_2());
+            case 2:             return new CategoryViewModel(ViewModelsImpl.createRepository(component), new ch.b_2());
 
-            case 3:             return new HomeViewModel(ViewModelsImpl.createRetrofit(component), ViewModelsImpl.createCaClient(component), new ch.b_2());
+            case 3:             return new HomeViewModel(ViewModelsImpl.createRetrofit(component), ViewModelsImpl.createRepository(component), new ch.b_2());
 
-            case 4:             return new PreviewViewModel(ViewModelsImpl.createCaClient(component), new ch.b_2());
+            case 4:             return new PreviewViewModel(ViewModelsImpl.createRepository(component), new ch.b_2());
 
-            case 5:             return new SavedTemplateViewModel(ViewModelsImpl.createCaClient(component), new ch.b_2());
+            case 5:             return new SavedTemplateViewModel(ViewModelsImpl.createRepository(component), new ch.b_2());
 
-            case 6:             return new SplashViewModel(ViewModelsImpl.createRetrofit(component), ViewModelsImpl.createCaClient(component), new ch.b_2());
+            case 6:             return new SplashViewModel(ViewModelsImpl.createRetrofit(component), ViewModelsImpl.createRepository(component), new ch.b_2());
 
-            case 7:             return new TemplateDetailViewModel(ViewModelsImpl.createCaClient(component), new ch.b_2());
+            case 7:             return new TemplateDetailViewModel(ViewModelsImpl.createRepository(component), new ch.b_2());
 
             default:
             throw new AssertionError(index);

@@ -157,7 +157,7 @@ public final class ViewModelsImpl implements sc.f_2, uc.a_2 {
      * Calls provideDatabase once per DAO; all three come from the one shared database. Returns a new
      * repository each time.
      */
-    public static DesignRepository createCaClient(ViewModelsImpl component) {
+    public static DesignRepository createRepository(ViewModelsImpl component) {
         SingletonComponentImpl singletonComponent = component.singletonComponent;
         final CategoryDao categoryDao = singletonComponent.provideDatabase().getCategoryDao();
         // A null DAO fails here with the @Provides message instead of reaching the repository.
@@ -172,8 +172,7 @@ public final class ViewModelsImpl implements sc.f_2, uc.a_2 {
                 if (designDao == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 } else {
-                    DesignRepository repository = new DesignRepository(categoryDao, imageDao, designDao);
-                    return repository;
+                    return new DesignRepository(categoryDao, imageDao, designDao);
                 }
             }
         }

@@ -23,7 +23,7 @@ class DatabaseTest {
     @Test
     fun appliedDesignsAreStoredUpdatedAndFoundAgainAfterARestart() = Host.offMain {
         val app = RuntimeEnvironment.getApplication() as MyApplication
-        val repository = ViewModelsImpl.createCaClient(ViewModelsImpl(app.generatedComponent() as SingletonComponentImpl, null))
+        val repository = ViewModelsImpl.createRepository(ViewModelsImpl(app.generatedComponent() as SingletonComponentImpl, null))
         // Every repository works on the app's one database.
         val db = Host.database()
         assertSame(db.categoryDao, repository.categoryDao)
@@ -37,7 +37,7 @@ class DatabaseTest {
         repository.dao.update(first.copy(timeApply = 300))
         assertEquals(listOf("first", "second"), repository.getDesigns().map { it.background })
 
-        val restarted = ViewModelsImpl.createCaClient(ViewModelsImpl(SingletonComponentImpl(k0_2(app)), null))
+        val restarted = ViewModelsImpl.createRepository(ViewModelsImpl(SingletonComponentImpl(k0_2(app)), null))
         assertEquals(first.copy(timeApply = 300), restarted.getDesign())
         assertEquals(FileType.VIDEO, restarted.getDesign()!!.fileType)
     }
