@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.Display;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -36,8 +35,7 @@ public final class AdmobBannerView extends FrameLayout {
         this.unitId = unitId;
         this.enable = enable;
         inflate(context, R.layout.haki_banner_view, this);
-        View uiComponent = this.findViewById(R.id.shimmer_layout);
-        this.shimmerLayout = (ShimmerFrameLayout) uiComponent;
+        this.shimmerLayout = this.findViewById(R.id.shimmer_layout);
         this.shimmerLayout.startShimmer();
         AdView adView = new AdView(context);
         float adWidthDpFloat;
@@ -47,28 +45,28 @@ public final class AdmobBannerView extends FrameLayout {
             // Adaptive banners need the width in dp; the screen width is used until the layout has been measured.
             adWidthDpFloat = this.shimmerLayout.getWidth();
             DisplayMetrics outMetrics = new DisplayMetrics();
-            Object systemService = ((Activity) context).getWindowManager().getDefaultDisplay();
-            ((Display) systemService).getMetrics(outMetrics);
+            Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
+            display.getMetrics(outMetrics);
             float density = outMetrics.density;
-            float density1 = adWidthDpFloat;
-            boolean stickyEffect = false;
+            float widthPixels = adWidthDpFloat;
+            boolean notMeasured = false;
             // The width is 0 before the first layout pass, which always happens during
             // construction, so the screen width is used.
-            if (density1 == 0.0F) {
-                stickyEffect = true;
+            if (widthPixels == 0.0F) {
+                notMeasured = true;
             }
 
-            if (stickyEffect) {
-                density1 = (float) outMetrics.widthPixels;
+            if (notMeasured) {
+                widthPixels = (float) outMetrics.widthPixels;
             }
 
             // Pixels to dp, e.g. 1080 px at density 2.625 gives 411.43 dp; the cast below
             // truncates this to 411.
-            adWidthDpFloat = density1 / density;
-            int currentOrientationAnchoredAdaptiveBannerAdSize = (int) adWidthDpFloat;
+            adWidthDpFloat = widthPixels / density;
+            int adWidthDp = (int) adWidthDpFloat;
 
-            AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, currentOrientationAnchoredAdaptiveBannerAdSize);
-            adView.setAdSize(adSize1);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidthDp);
+            adView.setAdSize(adSize);
         } else {
             adView.setAdSize(AdSize.BANNER);
         }
@@ -84,7 +82,7 @@ public final class AdmobBannerView extends FrameLayout {
         adView.loadAd(request);
         Logger.Logger.log("Banner requested");
         // The ad view goes inside the shimmer layout. Shimmering is not stopped here.
-        this.shimmerLayout.addView((android.view.View) adView);
+        this.shimmerLayout.addView(adView);
     }
 
     public final void setEnable(BooleanState enable) {

@@ -2,7 +2,6 @@ package ads;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.applovin.exoplayer2.listener.NativeAdLoadedListener;
@@ -50,8 +49,7 @@ public final class AdmobNativeView extends FrameLayout implements NativeAdContai
         this.enable = enable;
         this.customizer = adLayoutCustomizer;
         inflate(context, R.layout.haki_native_view, this);
-        View uiComponent = this.findViewById(R.id.shimmer_layout);
-        this.shimmerLayout = (ShimmerFrameLayout) uiComponent;
+        this.shimmerLayout = this.findViewById(R.id.shimmer_layout);
         // The placeholder layout shimmers until the native ad arrives.
         this.shimmerLayout.addView(LayoutInflater.from(context).inflate(adLayoutCustomizer.resolveLayout(this.getTag()), null));
         this.shimmerLayout.startShimmer();

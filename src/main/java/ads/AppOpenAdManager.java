@@ -57,10 +57,9 @@ public final class AppOpenAdManager implements AppOpenSource {
   @Override
   public final void show(Activity activity, boolean forceShow, Function1 callback) {
     if ((Boolean) ((s0_2) enabled).getValue()) {
-      LinkedHashSet linkedHashSet = excludedActivities;
       // The callback gets false when disabled, when an ad is already showing, or when the activity
       // class is excluded. Only the exact class matches, not subclasses.
-      if (!showing && !linkedHashSet.contains(activity.getClass())) {
+      if (!showing && !excludedActivities.contains(activity.getClass())) {
         load(activity, forceShow, callback);
       } else {
         callback.invoke(Boolean.FALSE);

@@ -96,10 +96,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     analytics.a((Bundle) eventBundle.d, "ads_app_open_load_failed");
 
     // The logged text is built from the whole error and does not go through the 100 limit.
-    String appOpenLoadFailed = "ads_app_open_load_failed: " + loadAdError;
-
-    // Log the error through the HakiTracker
-    HakiTracker.logError(appOpenLoadFailed);
+    HakiTracker.logError("ads_app_open_load_failed: " + loadAdError);
 
     // Resume the continuation with null as there was an error loading the ad
     continuation.resumeWith(null);

@@ -22,8 +22,8 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
   public final int variant;
   public final kf.c_2 callback;
 
-  public FullScreenEventListener(int i, q0_2 callback) {
-    this.variant = i;
+  public FullScreenEventListener(int variant, q0_2 callback) {
+    this.variant = variant;
     this.callback = callback;
   }
 
@@ -60,10 +60,8 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
 
   @Override
   public final void onAdDismissedFullScreenContent() {
-    int i = variant;
-    kf.c_2 itemClickCallback = callback;
     // Dismissal passes TRUE to the callback and a failed show FALSE (the error is logged).
-    switch (i) {
+    switch (variant) {
       case 0:
         super.onAdDismissedFullScreenContent();
         if (Haki.trackingEnabled) {
@@ -74,7 +72,7 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
           }
         }
         h_2.t(gh.c_2.a, "ads_app_open_full_content_dismiss", new Object[0], "ads_app_open_full_content_dismiss");
-        itemClickCallback.invoke(Boolean.TRUE);
+        callback.invoke(Boolean.TRUE);
         break;
       default:
         super.onAdDismissedFullScreenContent();
@@ -86,16 +84,14 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
           }
         }
         h_2.t(gh.c_2.a, "ads_interstitial_full_content_dismiss", new Object[0], "ads_interstitial_full_content_dismiss");
-        itemClickCallback.invoke(Boolean.TRUE);
+        callback.invoke(Boolean.TRUE);
         break;
     }
   }
 
   @Override
   public final void onAdFailedToShowFullScreenContent(AdError adError) {
-    int i = variant;
-    kf.c_2 itemClickCallback = callback;
-    switch (i) {
+    switch (variant) {
       case 0:
         super.onAdFailedToShowFullScreenContent(adError);
         if (Haki.trackingEnabled) {
@@ -113,7 +109,7 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
         // App open failures log the bare error text. Interstitial failures prefix it with the
         // event name.
         HakiTracker.logError(adError.toString());
-        itemClickCallback.invoke(Boolean.FALSE);
+        callback.invoke(Boolean.FALSE);
         break;
       default:
         super.onAdFailedToShowFullScreenContent(adError);
@@ -128,7 +124,7 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
         Bundle bundle2 = (Bundle) new n8.e_2(4, 0).d;
         x9.a_2.a().a(bundle2, "ads_interstitial_full_content_failed");
         HakiTracker.logError("ads_interstitial_full_content_failed " + adError);
-        itemClickCallback.invoke(Boolean.FALSE);
+        callback.invoke(Boolean.FALSE);
         break;
     }
   }

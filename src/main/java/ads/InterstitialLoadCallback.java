@@ -92,8 +92,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd loadedAd) {
-        InterstitialAd interstitialAd = loadedAd;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         // Paid events of this ad are reported as interstitial revenue (TaskDispatcher kinds other than 18).
         interstitialAd.setOnPaidEventListener(new app.color.TaskDispatcher(19));
         if (Haki.trackingEnabled) {

@@ -8,12 +8,12 @@ import dev.norletor.haki.tracking.HakiTracker;
 public final class ClearHistoryClickListener implements DialogInterface.OnClickListener {
     public final int mode;
 
-    public ClearHistoryClickListener(int i) {
-        this.mode = i;
+    public ClearHistoryClickListener(int mode) {
+        this.mode = mode;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Mode 0 only dismisses; any other mode clears the shared log list.
         switch (this.mode) {
             case 0:

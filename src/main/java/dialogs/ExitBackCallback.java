@@ -3,6 +3,7 @@ package dialogs;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -49,18 +50,18 @@ public final class ExitBackCallback extends OnBackPressedCallback {
         // ignored.
         if (!activity.isFinishing()) {
             // Inflated without a parent because the dialog hosts this view.
-            View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_simple_exit, (ViewGroup) null);
-            dialog = new AlertDialog.Builder(activity).setView(inflate).create();
-            ViewGroup viewGroup = (FrameLayout) inflate.findViewById(R.id.exit_container);
+            View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_simple_exit, null);
+            dialog = new AlertDialog.Builder(activity).setView(dialogView).create();
+            ViewGroup viewGroup = dialogView.findViewById(R.id.exit_container);
             Haki.instance.getClass();
             // Native ad placed at the bottom centre of the exit dialog
             View adView = PlacementAds.forPlacement(new Placement("haki_se_PopupExit_Native")).createView(activity, new AdLayoutStyle(0, -1, null, null, null, null, null, null, 509));
             // Wraps content on both axes so the ad keeps its own size inside the container.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-            layoutParams.gravity = 81;
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             adView.setLayoutParams(layoutParams);
             viewGroup.addView(adView);
-            ((Button) inflate.findViewById(R.id.exit_button)).setOnClickListener(new i_2(4, dialog, exitAction));
+            ((Button) dialogView.findViewById(R.id.exit_button)).setOnClickListener(new i_2(4, dialog, exitAction));
         }
         if (dialog != null) {
             dialog.show();

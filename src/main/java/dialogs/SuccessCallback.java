@@ -13,8 +13,8 @@ public final class SuccessCallback implements OnSuccessListener {
     public final int index;
     public final ItemClickCallback callback;
 
-    public SuccessCallback(int i, UpdateResultHandler updateResultHandler) {
-        this.index = i;
+    public SuccessCallback(int index, UpdateResultHandler updateResultHandler) {
+        this.index = index;
         this.callback = updateResultHandler;
     }
 

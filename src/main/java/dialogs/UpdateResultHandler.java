@@ -26,9 +26,9 @@ public final class UpdateResultHandler extends BaseLambda implements ItemClickCa
     public final AppUpdatePlugin updatePlugin;
     public final Activity activity;
 
-    public UpdateResultHandler(AppUpdatePlugin appUpdatePlugin, Activity activity, int i) {
+    public UpdateResultHandler(AppUpdatePlugin appUpdatePlugin, Activity activity, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.updatePlugin = appUpdatePlugin;
         this.activity = activity;
     }

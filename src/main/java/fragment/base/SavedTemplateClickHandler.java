@@ -43,9 +43,9 @@ public final class SavedTemplateClickHandler extends Lambda implements ItemClick
     public final int kind;
     public final SavedTemplateFragment fragment;
 
-    public SavedTemplateClickHandler(SavedTemplateFragment savedTemplateFragment, int i) {
+    public SavedTemplateClickHandler(SavedTemplateFragment savedTemplateFragment, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = savedTemplateFragment;
     }
 
