@@ -10,7 +10,7 @@ import dev.norletor.callscreen.presentation.language.LanguageFragment;
 
 import kotlin.Unit;
 
-import unnamed.ListItem;
+import unnamed.Language;
 
 /**
  * A language picked in the list (kind 2): the app switches to it and the screen closes. Kind 3 is
@@ -32,8 +32,8 @@ public final class LanguageSelectCallback implements ItemClickCallback<Object, U
             NavHostFragment.findNavController(fragment).navigateUp();
             return Unit.INSTANCE;
         }
-        ListItem item = (ListItem) result;
-        AppLocaleHelper.setAppLocale(fragment.requireContext(), item.c);
+        Language item = (Language) result;
+        AppLocaleHelper.setAppLocale(fragment.requireContext(), item.code);
         NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }

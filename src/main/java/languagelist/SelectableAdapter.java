@@ -14,19 +14,19 @@ import com.norletor.callscreen.colorphone.themes.R;
 
 import callback.ItemClickCallback;
 
-import unnamed.ListItem;
+import unnamed.Language;
 
 /**
  * The language list: one row per language, the selected one marked. A tap selects the row and
  * passes the language to onItemClick.
  */
 public final class SelectableAdapter extends RecyclerView.Adapter<SelectableAdapter.Holder> {
-    public ListItem selectedItem;
+    public Language selectedItem;
     public final Context context;
     public ItemClickCallback onItemClick;
-    public final java.util.List<ListItem> items = ListItem.entries;
+    public final java.util.List<Language> items = Language.entries;
 
-    public SelectableAdapter(ListItem selectedItem, Context context, ItemClickCallback onItemClick) {
+    public SelectableAdapter(Language selectedItem, Context context, ItemClickCallback onItemClick) {
         this.selectedItem = selectedItem;
         this.context = context;
         this.onItemClick = onItemClick;
@@ -40,7 +40,7 @@ public final class SelectableAdapter extends RecyclerView.Adapter<SelectableAdap
 
     @Override
     public final void onBindViewHolder(@NonNull Holder holder, int position) {
-        ListItem item = items.get(position);
+        Language item = items.get(position);
         holder.name.setText(item.displayName);
         holder.check.setVisibility(item == selectedItem ? View.VISIBLE : View.INVISIBLE);
         // A tap selects the row, hands the item to onItemClick and redraws the list (i_2 kind 1).

@@ -22,7 +22,7 @@ import callback.ItemClickCallback;
 import languagelist.SelectableAdapter;
 import n8.EventBundle;
 import intrinsics.KotlinIntrinsics;
-import unnamed.ListItem;
+import unnamed.Language;
 import trackers.TrackerFactory;
 import x9.Analytics;
 import app.callback.CallbackLambda;
@@ -52,7 +52,7 @@ public final class i_2 implements View.OnClickListener {
             }
             case 1: {
                 SelectableAdapter adapter = (SelectableAdapter) d;
-                ListItem data = (ListItem) e;
+                Language data = (Language) e;
                 KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(data, "$data");
                 // The selection is stored before the callback runs, so both the callback and the

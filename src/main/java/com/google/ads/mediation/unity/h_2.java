@@ -71,7 +71,7 @@ public final class h_2 {
      * The app's language lookup (presentation/language, presentation/onboarding): the language with
      * this code, English when the app has none.
      */
-    public static unnamed.ListItem t(String languageCode) {
-        return unnamed.ListItem.fromCode(languageCode);
+    public static unnamed.Language t(String languageCode) {
+        return unnamed.Language.fromCode(languageCode);
     }
 }

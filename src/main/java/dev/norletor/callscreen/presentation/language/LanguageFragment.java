@@ -45,7 +45,7 @@ import adapi.NativeSource;
 
 import placement.Placement;
 
-import unnamed.ListItem;
+import unnamed.Language;
 
 import java.util.List;
 
@@ -101,10 +101,10 @@ public final class LanguageFragment extends BaseFragment<LanguageBinding> {
         screenParams.putString("screen_class", "scLanguage_VIEW");
         analytics.a((Bundle) screenParams.bundle, "screen_view");
         languageBinding.toolsbar.getBackButton().setOnClickListener(new SwitchClickListener(this, 6));
-        List languages = ListItem.entries;
+        List languages = Language.entries;
         String language = getResources().getConfiguration().locale.getLanguage();
         // The preselected item comes from the language code of the current configuration's locale.
-        ListItem currentLanguage = h_2.t(language);
+        Language currentLanguage = h_2.t(language);
         Context context = requireContext();
         SelectableAdapter selectableAdapter = new SelectableAdapter(currentLanguage, context, new LanguageSelectCallback(this, 2));
         languageBinding.recyclerView.setAdapter(selectableAdapter);

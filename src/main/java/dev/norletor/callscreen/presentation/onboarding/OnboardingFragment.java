@@ -36,7 +36,7 @@ import presentation.base.BaseFragment;
 import onboarding.OnboardingAdapter;
 import pager.PagerListener;
 import placement.Placement;
-import unnamed.ListItem;
+import unnamed.Language;
 
 import java.util.List;
 import java.util.Locale;
@@ -110,13 +110,13 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
     public final void bindView(TabPagerBinding binding) {
         TabPagerBinding tabPagerBinding = binding;
 
-        List lang = ListItem.entries;
+        List lang = Language.entries;
         // Apply the chosen app language to the resources of this screen.
         String language = getResources().getConfiguration().locale.getLanguage();
         KotlinIntrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
-        // The current locale's language goes through h_2.t, and its c field becomes the locale
+        // The current locale's language goes through h_2.t, and its code becomes the locale
         // that is applied below.
-        String language2 = com.google.ads.mediation.unity.h_2.t(language).c;
+        String language2 = com.google.ads.mediation.unity.h_2.t(language).code;
         KotlinIntrinsics.checkNotNullParameter(language2, "language");
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         KotlinIntrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");

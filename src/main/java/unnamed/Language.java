@@ -5,10 +5,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The app's languages: the name shown in the language list and the language code (c) the locale
+ * The app's languages: the name shown in the language list and the language code the locale
  * is set to.
  */
-public enum ListItem {
+public enum Language {
     ENGLISH("English", "en"),
     SPANISH("Español", "es"),
     PORTUGUESE("Português", "pt"),
@@ -19,21 +19,21 @@ public enum ListItem {
     VIETNAMESE("Tiếng Việt", "vi");
 
     /** Every language, in list order. */
-    public static final List<ListItem> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final List<Language> entries = Collections.unmodifiableList(Arrays.asList(values()));
 
     public final String displayName;
     /** Language code, as Locale.getLanguage() gives it. */
-    public final String c;
+    public final String code;
 
-    ListItem(String displayName, String code) {
+    Language(String displayName, String code) {
         this.displayName = displayName;
-        this.c = code;
+        this.code = code;
     }
 
     /** The language with this code; English when the app has no such language. */
-    public static ListItem fromCode(String code) {
-        for (ListItem item : values()) {
-            if (item.c.equals(code)) {
+    public static Language fromCode(String code) {
+        for (Language item : values()) {
+            if (item.code.equals(code)) {
                 return item;
             }
         }
