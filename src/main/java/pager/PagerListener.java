@@ -23,9 +23,9 @@ public final class PagerListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public final void onPageSelected(int position) {
-        binding.nextIcon.setImageResource(position == 0 ? R.drawable.ic_dot_on : R.drawable.ic_dot_off);
-        binding.previousIcon.setImageResource(position == 1 ? R.drawable.ic_dot_on : R.drawable.ic_dot_off);
-        binding.closeIcon.setImageResource(position >= 2 ? R.drawable.ic_dot_on : R.drawable.ic_dot_off);
-        binding.label.setText(fragment.getString(position >= 2 ? R.string.onboarding_get_started : R.string.onboarding_next));
+        binding.dot1.setImageResource(position == 0 ? R.drawable.ic_dot_on : R.drawable.ic_dot_off);
+        binding.dot2.setImageResource(position == 1 ? R.drawable.ic_dot_on : R.drawable.ic_dot_off);
+        binding.dot3.setImageResource(position >= 2 ? R.drawable.ic_dot_on : R.drawable.ic_dot_off);
+        binding.btnNext.setText(fragment.getString(position >= 2 ? R.string.onboarding_get_started : R.string.onboarding_next));
     }
 }

@@ -183,7 +183,7 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
         // Register the page change callback on the pager's callback list.
         tabPagerBinding.pager.registerOnPageChangeCallback(pagerListener);
         // The next control's handler gets both the binding and this fragment.
-        tabPagerBinding.controls.setOnClickListener(new i_2(2, tabPagerBinding, this));
+        tabPagerBinding.nextLayout.setOnClickListener(new i_2(2, tabPagerBinding, this));
         // The back-press callback is assigned last, after every view is wired.
         this.backPressedCallback = b1_2.h;
     }
