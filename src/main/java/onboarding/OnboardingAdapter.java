@@ -26,27 +26,27 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
     public final Context context;
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         KotlinIntrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself; the layout root
         // must be a ConstraintLayout for the cast below.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_onboarding, viewGroup, false);
-        // i2 is set before each lookup so that, when a result is null, the exception names the
-        // missing view.
-        int i2 = R.id.background;
-        ImageView imageView = (ImageView) c_2.D(R.id.background, inflate);
-        if (imageView != null) {
-            i2 = R.id.img;
-            ImageView imageView2 = (ImageView) c_2.D(R.id.img, inflate);
-            if (imageView2 != null) {
-                i2 = R.id.spacer;
-                View spacer = c_2.D(R.id.spacer, inflate);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_onboarding, viewGroup, false);
+        // missingId is set before each lookup so that, when a result is null, the exception names
+        // the missing view.
+        int missingId = R.id.background;
+        ImageView background = (ImageView) c_2.D(R.id.background, itemView);
+        if (background != null) {
+            missingId = R.id.img;
+            ImageView image = (ImageView) c_2.D(R.id.img, itemView);
+            if (image != null) {
+                missingId = R.id.spacer;
+                View spacer = c_2.D(R.id.spacer, itemView);
                 if (spacer != null) {
-                    return new OnboardingViewHolder(new SwitchableBinding((ConstraintLayout) inflate, imageView, imageView2, spacer, 1));
+                    return new OnboardingViewHolder(new SwitchableBinding((ConstraintLayout) itemView, background, image, spacer, 1));
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -54,25 +54,25 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
      * earlier page's image.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         OnboardingViewHolder onboardingViewHolder = (OnboardingViewHolder) viewHolder;
         KotlinIntrinsics.checkNotNullParameter(onboardingViewHolder, "holder");
         Context context = this.context;
         SwitchableBinding switchableBinding = onboardingViewHolder.binding;
-        // Later pages draw into the badge view; the first page uses the icon view.
-        if (i != 0) {
-            if (i != 1) {
-                b_2.e(context).k(R.drawable.bg_onboarding3).A(switchableBinding.badge);
-                switchableBinding.icon.setImageDrawable(null);
+        // Later pages draw into the background view; the first page uses the image view.
+        if (position != 0) {
+            if (position != 1) {
+                b_2.e(context).k(R.drawable.bg_onboarding3).A(switchableBinding.background);
+                switchableBinding.image.setImageDrawable(null);
                 return;
             } else {
-                b_2.e(context).k(R.drawable.bg_onboarding2).A(switchableBinding.badge);
-                switchableBinding.icon.setImageDrawable(null);
+                b_2.e(context).k(R.drawable.bg_onboarding2).A(switchableBinding.background);
+                switchableBinding.image.setImageDrawable(null);
                 return;
             }
         }
-        switchableBinding.badge.setImageDrawable(null);
-        b_2.e(context).k(R.drawable.bg_onboarding1).F(ImageTransitions.defaultTransition()).A(switchableBinding.icon);
+        switchableBinding.background.setImageDrawable(null);
+        b_2.e(context).k(R.drawable.bg_onboarding1).F(ImageTransitions.defaultTransition()).A(switchableBinding.image);
     }
 
     /**

@@ -14,11 +14,11 @@ public final class SwitchableBinding implements ViewBinding {
 
   public final ViewGroup rootView;
 
-  public final ImageView badge;
+  public final ImageView background;
 
-  public final ImageView icon;
+  public final ImageView image;
 
-  public final View divider;
+  public final View spacer;
 
   @Override
   public final View getRoot() {
@@ -37,12 +37,12 @@ public final class SwitchableBinding implements ViewBinding {
   /**
    * variant must match the actual type of rootView, or getRoot throws ClassCastException.
    */
-  public SwitchableBinding(ViewGroup rootView, ImageView badge,
-      ImageView icon, View divider, int variant) {
+  public SwitchableBinding(ViewGroup rootView, ImageView background,
+      ImageView image, View spacer, int variant) {
     this.variant = variant;
     this.rootView = rootView;
-    this.badge = badge;
-    this.icon = icon;
-    this.divider = divider;
+    this.background = background;
+    this.image = image;
+    this.spacer = spacer;
   }
 }
