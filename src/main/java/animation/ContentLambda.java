@@ -27,35 +27,37 @@ import java.util.Map;
  */
 public final class ContentLambda extends LambdaBase implements PairCallback {
   public final int variant;
-  public final Composition value;
-  public final DismissCallback onDismiss;
-  public final UiModifier style;
-  public final boolean style2;
-  public final boolean style3;
-  public final boolean style4;
-  public final RenderStyle style5;
-  public final boolean action;
-  public final Placement style6;
-  public final ContentScaling style7;
-  public final boolean layout;
-  public final Map size;
-  public final int style8;
+  public final Composition composition;
+  public final DismissCallback progress;
+  public final UiModifier modifier;
+  public final boolean outlineMasksAndMattes;
+  public final boolean applyOpacityToLayers;
+  public final boolean enableMergePaths;
+  public final RenderStyle renderMode;
+  public final boolean maintainOriginalImageBounds;
+  public final Placement alignment;
+  public final ContentScaling contentScale;
+  public final boolean clipToCompositionBounds;
+  public final Map fontMap;
   public final int changed;
-  public final int changed2;
+  public final int changed1;
+  public final int defaults;
 
   public final void invokeContent(UiComposer composer, int changedFlags) {
     int variant = this.variant;
-    int style8 = this.style8;
+    int changed = this.changed;
     switch (variant) {
       case 0:
-        // The changedFlags argument is not used; the captured style8 with its low bit set, plus
-        // changed and changed2, are passed instead.
-        MathUtils.renderAnimation(value, onDismiss, style, style2, style3, style4, style5, action, style6, style7,
-          layout, size, composer, style8 | 1, changed, changed2);
+        // The changedFlags argument is not used; the captured changed with its low bit set, plus
+        // changed1 and defaults, are passed instead.
+        MathUtils.renderAnimation(composition, progress, modifier, outlineMasksAndMattes, applyOpacityToLayers,
+          enableMergePaths, renderMode, maintainOriginalImageBounds, alignment, contentScale,
+          clipToCompositionBounds, fontMap, composer, changed | 1, changed1, defaults);
         return;
       default:
-        MathUtils.renderAnimation(value, onDismiss, style, style2, style3, style4, style5, action, style6, style7,
-          layout, size, composer, style8 | 1, changed, changed2);
+        MathUtils.renderAnimation(composition, progress, modifier, outlineMasksAndMattes, applyOpacityToLayers,
+          enableMergePaths, renderMode, maintainOriginalImageBounds, alignment, contentScale,
+          clipToCompositionBounds, fontMap, composer, changed | 1, changed1, defaults);
         return;
     }
   }
@@ -77,25 +79,26 @@ public final class ContentLambda extends LambdaBase implements PairCallback {
    * Captures every rendering argument so the block can be re-invoked unchanged; the 2 given to
    * super matches the two arguments invoke takes.
    */
-  public ContentLambda(Composition value, DismissCallback onDismiss, UiModifier style, boolean style2, boolean style3,
-      boolean style4, RenderStyle style5, boolean action, Placement style6, ContentScaling style7, boolean layout,
-      Map size, int style8, int changed, int changed2, int variant) {
+  public ContentLambda(Composition composition, DismissCallback progress, UiModifier modifier,
+      boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean enableMergePaths, RenderStyle renderMode,
+      boolean maintainOriginalImageBounds, Placement alignment, ContentScaling contentScale,
+      boolean clipToCompositionBounds, Map fontMap, int changed, int changed1, int defaults, int variant) {
     super(2);
     this.variant = variant;
-    this.value = value;
-    this.onDismiss = onDismiss;
-    this.style = style;
-    this.style2 = style2;
-    this.style3 = style3;
-    this.style4 = style4;
-    this.style5 = style5;
-    this.action = action;
-    this.style6 = style6;
-    this.style7 = style7;
-    this.layout = layout;
-    this.size = size;
-    this.style8 = style8;
+    this.composition = composition;
+    this.progress = progress;
+    this.modifier = modifier;
+    this.outlineMasksAndMattes = outlineMasksAndMattes;
+    this.applyOpacityToLayers = applyOpacityToLayers;
+    this.enableMergePaths = enableMergePaths;
+    this.renderMode = renderMode;
+    this.maintainOriginalImageBounds = maintainOriginalImageBounds;
+    this.alignment = alignment;
+    this.contentScale = contentScale;
+    this.clipToCompositionBounds = clipToCompositionBounds;
+    this.fontMap = fontMap;
     this.changed = changed;
-    this.changed2 = changed2;
+    this.changed1 = changed1;
+    this.defaults = defaults;
   }
 }
