@@ -68,7 +68,7 @@ public final class AnimationState implements AnimationStateHolder {
       lastFrameTime.set(frameTimeNanos);
       state.releaseLock();
       state.releaseLock();
-      // 纳秒 -> 毫秒，再按动画时长换算
+      // Nanoseconds to milliseconds, then relative to the animation's duration.
       float framesAdvanced = frameDeltaNanos / 1000000 / composition.getDuration();
       ComputedState velocity = state.velocity;
       float deltaProgress = ((Number) velocity.getValue()).floatValue() * framesAdvanced;
@@ -138,7 +138,7 @@ public final class AnimationState implements AnimationStateHolder {
     if ((Boolean) snapToFrames.getValue()) {
       Composition comp = (Composition) composition.getValue();
       if (comp != null) {
-        // 对齐到整帧
+        // Snap to a whole frame.
         progress -= progress % (1 / comp.frameRate);
       }
     }

@@ -32,7 +32,7 @@ public final class ProgressLambda extends LambdaBase implements DismissCallback 
         return end;
       }
       default:
-        // 反向重复时偶数轮取相反速度
+        // When repeating in reverse, every even step runs at the opposite speed.
         return ((Boolean) state.reverseState.getValue()).booleanValue() && state.getStep() % 2 == 0
           ? -state.getSpeed()
           : state.getSpeed();

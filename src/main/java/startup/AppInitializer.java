@@ -18,7 +18,7 @@ public final class AppInitializer {
   public static final Object lock = new Object();
   public static volatile AppInitializer instance;
 
-  public final HashSet discoveredComponents; // 从 metadata 解析的组件类
+  public final HashSet discoveredComponents; // component classes found in the manifest metadata
   public final HashMap initializedMap;
   public final Context context;
 
@@ -102,7 +102,7 @@ public final class AppInitializer {
       else {
         Object result;
 
-        // 已经 create 过 ?
+        // Not created yet?
         if (!initializedMap.containsKey(clazz)) {
           hashSet.add(clazz);
 
