@@ -68,7 +68,7 @@ public final class CanvasDrawLambda extends LambdaBase implements ItemClickCallb
     DrawingScope scope = (DrawingScope) o;
     DrawCanvas drawCanvas = scope.getDrawContext().scope.drawParams.canvas;
     Composition composition = this.composition;
-    long compositionSize = c_2Size(composition);
+    long compositionSize = sizeOf(composition);
     // Draw size rounded to whole pixels for alignment.
     long intSize = c_2.e(Rounding.round(SizeMath.width(scope.getSize())), Rounding.round(SizeMath.height(scope.getSize())));
     long size = scope.getSize();
@@ -157,7 +157,7 @@ public final class CanvasDrawLambda extends LambdaBase implements ItemClickCallb
     return UnitValue.INSTANCE;
   }
 
-  private static long c_2Size(Composition composition) {
+  private static long sizeOf(Composition composition) {
     return state.StateUtils.packSize(composition.bounds.width(), composition.bounds.height());
   }
 

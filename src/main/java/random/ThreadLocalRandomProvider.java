@@ -8,7 +8,6 @@ public final class ThreadLocalRandomProvider extends of.a_2 {
     @Override
     public final Random b() {
         // Returns the calling thread's own instance, which should not be handed to other threads.
-        ThreadLocalRandom random = ThreadLocalRandom.current();
-        return random;
+        return ThreadLocalRandom.current();
     }
 }
