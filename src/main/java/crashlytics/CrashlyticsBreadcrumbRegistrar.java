@@ -10,7 +10,7 @@ import fa.n_2;
 public final class CrashlyticsBreadcrumbRegistrar implements BreadcrumbRegistrar {
     @Override
     public final void registerBreadcrumbHandler(n_2 breadcrumbHandler) {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.", null);
         }
     }

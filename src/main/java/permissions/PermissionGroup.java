@@ -6,7 +6,7 @@ public abstract class PermissionGroup {
      */
     public final String[] permissions;
 
-    public PermissionGroup(String[] strArr) {
-        this.permissions = strArr;
+    public PermissionGroup(String[] permissions) {
+        this.permissions = permissions;
     }
 }

@@ -18,7 +18,7 @@ public final class StoragePermission extends PermissionGroup {
         builder.b(PermissionStrings.IMAGE_PERMISSIONS);
         builder.b(PermissionStrings.VIDEO_PERMISSIONS);
         // Sized exactly, so toArray fills this array in place.
-        String[] strArr = new String[((ArrayList) builder.d).size()];
-        return (String[]) ((ArrayList) builder.d).toArray(strArr);
+        String[] permissions = new String[((ArrayList) builder.d).size()];
+        return (String[]) ((ArrayList) builder.d).toArray(permissions);
     }
 }
