@@ -55,11 +55,7 @@ public final class Placement {
     public final int hashCode() {
         // Example: id "a" with enable true gives 97*31+1 = 3008.
         int hashCode = this.id.hashCode() * 31;
-        boolean z = this.enable;
-        if (z) {
-            z = true;
-        }
-        return hashCode + (z ? 1 : 0);
+        return hashCode + (this.enable ? 1 : 0);
     }
 
     public final String toString() {

@@ -100,13 +100,9 @@ public final class PlacementConfig {
 
     public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        boolean z = this.enable;
-        if (z) {
-            z = true;
-        }
         // Standard 31-multiplier chain over id, enable, type and options. A null type or null
         // options contributes 0.
-        int result = (hashCode + (z ? 1 : 0)) * 31;
+        int result = (hashCode + (this.enable ? 1 : 0)) * 31;
         String str = this.type;
         int hashCode2 = (result + (str != null ? str.hashCode() : 0)) * 31;
         JsonObject jsonObject = this.options;
