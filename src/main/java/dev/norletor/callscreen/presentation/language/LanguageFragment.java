@@ -54,7 +54,6 @@ import java.util.List;
  * fills the ad frame with a native ad.
  */
 public final class LanguageFragment extends BaseFragment<LanguageBinding> {
-    public static final int $stable = 0;
 
     public SelectableAdapter languageAdapter;
 
