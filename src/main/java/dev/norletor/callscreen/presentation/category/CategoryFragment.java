@@ -100,8 +100,7 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
     }
 
     @Override 
-    public final void bindView(HeaderTabsBinding viewBinding) {
-        HeaderTabsBinding binding = (HeaderTabsBinding) viewBinding;
+    public final void bindView(HeaderTabsBinding binding) {
         HeaderView header = binding.header;
         header.getBackButton().setOnClickListener(new CategoryClickListener(this, 0));
         this.backPressedCallback = new SwitchCallback(this, 17);

@@ -141,8 +141,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailBinding> {
     }
 
     @Override
-    public final void bindView(DetailBinding screenBinding) {
-        DetailBinding homeBinding = screenBinding;
+    public final void bindView(DetailBinding homeBinding) {
         // The same start and end colors are applied to all three titles.
         TextStyles.applyGradient(homeBinding.title, getResources().getColor(R.color.startPrimary), getResources().getColor(R.color.endPrimary));
         TextStyles.applyGradient(homeBinding.action, getResources().getColor(R.color.startPrimary), getResources().getColor(R.color.endPrimary));

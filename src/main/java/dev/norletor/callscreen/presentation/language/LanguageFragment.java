@@ -80,8 +80,7 @@ public final class LanguageFragment extends BaseFragment<LanguageBinding> {
     }
 
     @Override
-    public final void bindView(LanguageBinding screenBinding) {
-        LanguageBinding languageBinding = screenBinding;
+    public final void bindView(LanguageBinding languageBinding) {
         // Mirror the event into the debug tracker list when it is enabled.
         if (Haki.trackingEnabled) {
             HakiTracker.logs.add("scLanguage_VIEW");

@@ -50,8 +50,7 @@ public final class MediaPickerFragment extends MediaPickerHiltFragment<MediaPick
     }
 
     @Override
-    public final void bindView(MediaPickerBinding screenBinding) {
-        MediaPickerBinding mediaPickerBinding = screenBinding;
+    public final void bindView(MediaPickerBinding mediaPickerBinding) {
         mediaPickerBinding.header.getBackButton().setOnClickListener(new SwitchClickListener(this, 7));
         // Pages are this fragment's children, so a new view gets fresh pages and they go with it.
         PagerFragmentAdapter pagerAdapter = new PagerFragmentAdapter(this, 0);

@@ -105,9 +105,7 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
     }
 
     @Override
-    public final void bindView(TabPagerBinding binding) {
-        TabPagerBinding tabPagerBinding = binding;
-
+    public final void bindView(TabPagerBinding tabPagerBinding) {
         List lang = ListItem.entries;
         // Apply the chosen app language to the resources of this screen.
         String language = getResources().getConfiguration().locale.getLanguage();
@@ -169,8 +167,7 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
         AdLayoutStyle adLayoutStyle = new AdLayoutStyle(3, this.getResources().getColor(R.color.colorAdsBg), 32, null, -15196893, this.getResources().getColor(R.color.primary), 30, -1, 256);
         // The ad view is created against the activity, not the fragment's context.
         View adView = layout.createView(requireActivity, adLayoutStyle);
-        FrameLayout frameLayout = tabPagerBinding.adView;
-        frameLayout.addView(adView);
+        tabPagerBinding.adView.addView(adView);
 
         final Context requireContext = requireContext();
         KotlinIntrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

@@ -85,9 +85,7 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
     }
 
     @Override
-    public final void bindView(SavedTemplateBinding binding) {
-        SavedTemplateBinding savedTemplateBinding = binding;
-
+    public final void bindView(SavedTemplateBinding savedTemplateBinding) {
         // The view event goes to the in-app log only while tracking is enabled. It always goes to
         // the logger, and to analytics both under its own name and as a "screen_view" event.
         Haki.instance.getClass();
@@ -129,8 +127,7 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
         KotlinIntrinsics.checkNotNullExpressionValue(ownerActivity, "requireActivity(...)");
         // The banner view is created against the activity, not the fragment's context.
         View adView = adLayout.createView(ownerActivity);
-        FrameLayout frameLayout = savedTemplateBinding.container;
-        frameLayout.addView(adView);
+        savedTemplateBinding.container.addView(adView);
         // The view's lifecycle owner is used rather than the fragment's. When the view is
         // destroyed and recreated, the old collector stops and a new one gets the new binding.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -67,9 +67,7 @@ public final class SettingFragment extends HiltFragment<SettingBinding> {
     }
 
     @Override
-    public final void bindView(SettingBinding binding) {
-        SettingBinding settingBinding = binding;
-
+    public final void bindView(SettingBinding settingBinding) {
         // Events go to the in-app log only while tracking is enabled. They always go to the logger
         // and to analytics.
         Haki.instance.getClass();
@@ -132,7 +130,6 @@ public final class SettingFragment extends HiltFragment<SettingBinding> {
         KotlinIntrinsics.checkNotNullExpressionValue(ownerActivity, "requireActivity(...)");
         // The banner view is created against the activity, not the fragment's context.
         View view = adLayout.createView(ownerActivity);
-        FrameLayout frameLayout = settingBinding.adView;
-        frameLayout.addView(view);
+        settingBinding.adView.addView(view);
     }
 }
