@@ -47,8 +47,6 @@ import placement.Placement;
 
 import unnamed.ListItem;
 
-import java.util.List;
-
 /**
  * Language screen. It logs the view, lists languages with the current locale preselected, and
  * fills the ad frame with a native ad.
@@ -99,7 +97,6 @@ public final class LanguageFragment extends BaseFragment<LanguageBinding> {
         screenParams.putString("screen_class", "scLanguage_VIEW");
         analytics.a((Bundle) screenParams.bundle, "screen_view");
         languageBinding.toolsbar.getBackButton().setOnClickListener(new SwitchClickListener(this, 6));
-        List languages = ListItem.entries;
         String language = getResources().getConfiguration().locale.getLanguage();
         // The preselected item comes from the language code of the current configuration's locale.
         ListItem currentLanguage = h_2.t(language);

@@ -36,9 +36,7 @@ import presentation.base.BaseFragment;
 import onboarding.OnboardingAdapter;
 import pager.PagerListener;
 import placement.Placement;
-import unnamed.ListItem;
 
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -106,7 +104,6 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
 
     @Override
     public final void bindView(TabPagerBinding tabPagerBinding) {
-        List lang = ListItem.entries;
         // Apply the chosen app language to the resources of this screen.
         String language = getResources().getConfiguration().locale.getLanguage();
         KotlinIntrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
@@ -127,10 +124,7 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
 
         // Each event goes to the in-app log only while Haki.trackingEnabled is set. The logger and
         // analytics always receive it. The log adapter is refreshed only when one is attached.
-        Haki.instance.getClass();
-        HakiTracker hakiTracker = Haki.tracker;
         if (Haki.trackingEnabled) {
-            hakiTracker.getClass();
             HakiTracker.logs.add("scOnboarding_VIEW");
             ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
             if (arrayAdapter != null) {
@@ -151,7 +145,6 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
         // The placement name is logged as an event before the native ad is requested for it.
         final Placement placement = new Placement("scOnboarding_Native");
         if (Haki.trackingEnabled) {
-            hakiTracker.getClass();
             HakiTracker.logs.add("scOnboarding_Native");
             ArrayAdapter arrayAdapter2 = HakiTracker.logAdapter;
             if (arrayAdapter2 != null) {

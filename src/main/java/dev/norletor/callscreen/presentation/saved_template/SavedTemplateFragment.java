@@ -88,10 +88,7 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
     public final void bindView(SavedTemplateBinding savedTemplateBinding) {
         // The view event goes to the in-app log only while tracking is enabled. It always goes to
         // the logger, and to analytics both under its own name and as a "screen_view" event.
-        Haki.instance.getClass();
-        HakiTracker hakiTracker = Haki.tracker;
         if (Haki.trackingEnabled) {
-            hakiTracker.getClass();
             HakiTracker.logs.add("scSave_VIEW");
             ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
             if (arrayAdapter != null) {
@@ -112,7 +109,6 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
         // The banner placement is logged as an event before the banner is requested.
         final Placement placement = new Placement("scSave_Banner");
         if (Haki.trackingEnabled) {
-            hakiTracker.getClass();
             HakiTracker.logs.add("scSave_Banner");
             ArrayAdapter arrayAdapter2 = HakiTracker.logAdapter;
             if (arrayAdapter2 != null) {

@@ -70,10 +70,7 @@ public final class SettingFragment extends HiltFragment<SettingBinding> {
     public final void bindView(SettingBinding settingBinding) {
         // Events go to the in-app log only while tracking is enabled. They always go to the logger
         // and to analytics.
-        Haki.instance.getClass();
-        HakiTracker hakiTracker = Haki.tracker;
         if (Haki.trackingEnabled) {
-            hakiTracker.getClass();
             HakiTracker.logs.add("scSetting_VIEW");
             ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
             if (arrayAdapter != null) {
@@ -90,7 +87,6 @@ public final class SettingFragment extends HiltFragment<SettingBinding> {
         // scSetting_BACK is logged every time this screen is bound, not from the back handler.
         // Like the view event, it is sent both as its own event and as a "screen_view".
         if (Haki.trackingEnabled) {
-            hakiTracker.getClass();
             HakiTracker.logs.add("scSetting_BACK");
             ArrayAdapter arrayAdapter2 = HakiTracker.logAdapter;
             if (arrayAdapter2 != null) {
@@ -115,7 +111,6 @@ public final class SettingFragment extends HiltFragment<SettingBinding> {
         // The banner placement is logged as an event before the banner is requested.
         final Placement placement = new Placement("scSetting_Banner");
         if (Haki.trackingEnabled) {
-            hakiTracker.getClass();
             HakiTracker.logs.add("scSetting_Banner");
             ArrayAdapter arrayAdapter3 = HakiTracker.logAdapter;
             if (arrayAdapter3 != null) {
