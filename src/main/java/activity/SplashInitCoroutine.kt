@@ -20,12 +20,12 @@ class SplashInitCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val categories = viewModel.settings.loadItems().firstOrNull().orEmpty()
+            val categories = viewModel.store.loadItems().firstOrNull().orEmpty()
             if (categories.isNotEmpty()) {
                 viewModel.repository.saveCategories(categories)
             }
             for (category in categories) {
-                viewModel.settings.pagedImages(category.id.toInt()).catch { }.collect { images ->
+                viewModel.store.pagedImages(category.id.toInt()).catch { }.collect { images ->
                     viewModel.repository.saveImages(images)
                 }
             }

@@ -26,7 +26,7 @@ import catalog.DesignCatalog;
 
 public final class CallScreenViewModel extends ViewModel {
     public final DesignRepository repository;
-    public final ch.b_2 settings;
+    public final ch.b_2 dispatchers;
     public final MutableValueFlow stateFlow;
     public final ReadOnlyValueFlow uiState;
     /**
@@ -36,10 +36,10 @@ public final class CallScreenViewModel extends ViewModel {
     public final MutableSharedFlow<CallScreenViewState> mutableState = SharedFlowKt.MutableSharedFlow(2, 0, BufferOverflow.DROP_OLDEST);
     public final SharedFlow<CallScreenViewState> state = mutableState;
 
-    public CallScreenViewModel(DesignRepository repository, ch.b_2 settings)
+    public CallScreenViewModel(DesignRepository repository, ch.b_2 dispatchers)
      {
         this.repository = repository;
-        this.settings = settings;
+        this.dispatchers = dispatchers;
         // uiState wraps this same flow, so every write to stateFlow reaches uiState readers; both
         // start from the catalog's initial state.
         MutableValueFlow state = ValueFlows.create(DesignCatalog.empty());

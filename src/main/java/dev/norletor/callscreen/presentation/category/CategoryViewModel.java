@@ -21,7 +21,7 @@ public final class CategoryViewModel extends ViewModel {
     public final MutableValueFlow categories;
     public final MutableValueFlow categoriesFlow;
 
-    public CategoryViewModel(DesignRepository repository, ch.b_2 settings)
+    public CategoryViewModel(DesignRepository repository, ch.b_2 dispatchers)
              {
         this.repository = repository;
         // categories and categoriesFlow are the same flow; observers see the empty list until the

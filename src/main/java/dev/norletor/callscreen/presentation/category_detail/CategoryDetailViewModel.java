@@ -15,15 +15,15 @@ import flow.ValueFlows;
 public final class CategoryDetailViewModel extends ViewModel {
     public final l_2 store;
     public final DesignRepository repository;
-    public final ch.b_2 settings;
+    public final ch.b_2 dispatchers;
     public final MutableValueFlow items;
     public final MutableValueFlow itemsFlow;
 
-    public CategoryDetailViewModel(l_2 store, DesignRepository detailRepository, ch.b_2 settings)
+    public CategoryDetailViewModel(l_2 store, DesignRepository detailRepository, ch.b_2 dispatchers)
          {
         this.store = store;
         this.repository = detailRepository;
-        this.settings = settings;
+        this.dispatchers = dispatchers;
         // items and itemsFlow are one flow that starts empty; unlike the category list, no load is
         // started here.
         MutableValueFlow state = ValueFlows.create(EmptyItemList.INSTANCE);

@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
  * empty.
  */
 class HomeViewModel(
-        private val repository: l_2,
+        private val store: l_2,
         private val localDataSource: DesignRepository,
-        itemCache: b_2,
+        dispatchers: b_2,
 ): ViewModel(){
 
 val mutableItems = MutableStateFlow<List<ImageEntity>>(listOf())
@@ -46,7 +46,7 @@ val mutableItems = MutableStateFlow<List<ImageEntity>>(listOf())
         if (itemsCache.isEmpty()) {
             // If the remote flow completes without items, an empty list is emitted, so null is
             // returned.
-            repository.loadItems()
+            store.loadItems()
                 .onEmpty { emit(emptyList()) }
                 .collect { items ->
                     itemsCache = items
@@ -62,7 +62,7 @@ val mutableItems = MutableStateFlow<List<ImageEntity>>(listOf())
         var itemsCache = localDataSource.loadImages(type)
         // Fall back to the remote source when nothing is stored locally.
         if (itemsCache.isEmpty()) {
-            repository.loadItemsByType(type)
+            store.loadItemsByType(type)
                 .onEmpty { emit(emptyList()) }
                 .collect { items ->
                     itemsCache = items

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 import repository.DesignRepository;
 
 /**
- * Takes both repositories but keeps neither, and holds no state.
+ * Takes the repository and the dispatchers but keeps neither, and holds no state.
  */
 public final class PreviewViewModel extends ViewModel {
 
-    public PreviewViewModel(DesignRepository designRepository, ch.b_2 configRepo) {
+    public PreviewViewModel(DesignRepository designRepository, ch.b_2 dispatchers) {
     }
 }

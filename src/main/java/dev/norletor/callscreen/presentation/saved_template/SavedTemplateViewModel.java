@@ -19,7 +19,7 @@ public final class SavedTemplateViewModel extends ViewModel {
     public final BooleanStates mutableState = MutableBooleanState.create(UiState.Initial.INSTANCE);
     public final BooleanStates state;
 
-    public SavedTemplateViewModel(DesignRepository designRepository, ch.b_2 configRepo) {
+    public SavedTemplateViewModel(DesignRepository designRepository, ch.b_2 dispatchers) {
         this.repository = designRepository;
         this.state = this.mutableState;
         // Load the saved templates in the background once the view model is created.

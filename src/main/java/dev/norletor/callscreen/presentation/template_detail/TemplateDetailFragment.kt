@@ -127,7 +127,7 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
         val onApplied = TemplateDetailCallback(this, 0)
         // Runs on the model's io dispatcher inside viewModelScope, so the work continues when the
         // fragment's view goes away and ends only when the ViewModel is cleared.
-        model.viewModelScope.launch(model.preferences.io) {
+        model.viewModelScope.launch(model.dispatchers.io) {
             model.applyTheme(onApplied)
         }
     }

@@ -19,17 +19,17 @@ import app.templatedetail.ApplyIconsContinuation;
 public final class TemplateDetailViewModel extends ViewModel {
    public DesignEntity template;
    public final DesignRepository repository;
-   public final ch.b_2 preferences;
+   public final ch.b_2 dispatchers;
    /**
     * Holds an int page index despite its type name; it starts at page 0.
     */
    public final MutableBooleanState pageIndexState;
    public final MutableBooleanState pageIndex;
 
-   public TemplateDetailViewModel(DesignRepository repository, ch.b_2 preferences) {
+   public TemplateDetailViewModel(DesignRepository repository, ch.b_2 dispatchers) {
       super();
       this.repository = repository;
-      this.preferences = preferences;
+      this.dispatchers = dispatchers;
       this.pageIndexState = BooleanStates.create(0);
       this.pageIndex = this.pageIndexState;
       BooleanStates.create(DesignCatalog.designs);
