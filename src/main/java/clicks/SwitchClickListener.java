@@ -53,7 +53,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_home_to_settingFragment);
                 break;
             case 4: {
-                PermissionRequester requester = ((HomeFragment) fragment).fragmentHolder;
+                PermissionRequester requester = ((HomeFragment) fragment).permissionRequester;
                 requester.pendingGroups.add(StoragePermission.INSTANCE);
                 requester.request((kf.c_2) granted -> {
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_home_to_mediaPickerFragment);

@@ -30,7 +30,7 @@ public final class TemplateDetailLoadCoroutine extends ff.h_2 implements kf.e_2<
     public final Object invokeSuspend(Object obj) {
         sc.c_2.M(obj);
         final TemplateDetailFragment templateDetailFragment = this.fragment;
-        PermissionRequester permissionRequester = templateDetailFragment.weakFragment;
+        PermissionRequester permissionRequester = templateDetailFragment.permissionRequester;
         permissionRequester.pendingGroups.addAll((Collection) af.l_2.N0(new PermissionGroup[0]));
         // Contacts is the only group requested before applying a theme.
         permissionRequester.pendingGroups.addAll((Collection) af.l_2.N0(new PermissionGroup[]{ContactsPermission.INSTANCE}));

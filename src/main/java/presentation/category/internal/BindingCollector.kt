@@ -20,7 +20,7 @@ class BindingCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.`viewModel$delegate`.value as CategoryViewModel
+        val viewModel = fragment.viewModel.value as CategoryViewModel
         var mediator: TabLayoutMediator? = null
         @Suppress("UNCHECKED_CAST")
         (viewModel.categories as StateFlow<List<CategoryEntity>>).collect { categories ->

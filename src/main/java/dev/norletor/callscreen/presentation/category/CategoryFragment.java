@@ -59,7 +59,7 @@ import events.EventBundle;
 import viewmodels.ViewModelLazies;
 
 public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> {
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel;
 
     public static final int INITIAL_TAB = 0;
 
@@ -68,7 +68,7 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
         final t1_2 ownerProducer = new t1_2(this, 1);
         ownerLazy = KotlinIntrinsics.lazy(LazyMode.NONE, new SafeListSupplier(ownerProducer, 0));
         // The owner is produced lazily, so the view model is not resolved until first read.
-        this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreSupplier(ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0), new ViewModelFactorySupplier(this, ownerLazy, 0));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreSupplier(ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0), new ViewModelFactorySupplier(this, ownerLazy, 0));
     }
 
     @Override 

@@ -67,7 +67,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailBinding> {
 
     public final ViewModelLazy<HomeViewModel> viewModel;
 
-    public final PermissionRequester fragmentHolder;
+    public final PermissionRequester permissionRequester;
 
     public HomeFragment() {
         t1_2 ownerProducer = new t1_2(this, 3);
@@ -77,7 +77,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailBinding> {
         this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreSupplier(lazyOwner, 2), new CreationExtrasSupplier(lazyOwner, 2), new ViewModelFactorySupplier(this, lazyOwner, 2));
         // Only a weak reference is held, so the holder alone does not keep this fragment
         // reachable.
-        this.fragmentHolder = new PermissionRequester(new WeakReference(this));
+        this.permissionRequester = new PermissionRequester(new WeakReference(this));
     }
 
     @Override

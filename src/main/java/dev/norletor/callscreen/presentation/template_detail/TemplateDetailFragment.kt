@@ -62,7 +62,7 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
      * Only a weak reference to the fragment is held, so this helper does not keep the fragment
      * from being collected.
      */
-    @JvmField val weakFragment = PermissionRequester(WeakReference(this))
+    @JvmField val permissionRequester = PermissionRequester(WeakReference(this))
 
     /**
      * Registered as a property initializer, so the launcher exists before the fragment is started,
