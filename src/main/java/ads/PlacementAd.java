@@ -47,7 +47,7 @@ public final class PlacementAd implements de.ConsentDialog, BannerSource, Native
     }
 
     private de.ConsentDialog interstitial() {
-        Object source = first(Haki.getAdManager().config);
+        Object source = first(Haki.getAdManager().interstitialGroup);
         return isEnabled() && source instanceof de.ConsentDialog ? (de.ConsentDialog) source : null;
     }
 
@@ -68,7 +68,7 @@ public final class PlacementAd implements de.ConsentDialog, BannerSource, Native
     @Override
     public void show(Activity activity, boolean isByDebugger, Function1 callback) {
         de.ConsentDialog source = interstitial();
-        Analytics policy = Haki.getAdManager().analytics;
+        Analytics policy = Haki.getAdManager().intervalPolicy;
         if (source == null || (policy != null && !isByDebugger && !policy.canShow())) {
             HakiTracker.log("[Placement] " + placement.id + " -> no interstitial");
             callback.invoke(Boolean.FALSE);
@@ -86,7 +86,7 @@ public final class PlacementAd implements de.ConsentDialog, BannerSource, Native
     @Override
     public View createView(Context context) {
         HakiAdManager manager = Haki.getAdManager();
-        Object source = first(Boolean.TRUE.equals(placement.collapsible) ? manager.loader : manager.tracker);
+        Object source = first(Boolean.TRUE.equals(placement.collapsible) ? manager.collapsibleBannerGroup : manager.bannerGroup);
         if (isEnabled() && source instanceof BannerSource) {
             return ((BannerSource) source).createView(context);
         }
@@ -95,7 +95,7 @@ public final class PlacementAd implements de.ConsentDialog, BannerSource, Native
 
     @Override
     public View createView(Activity activity, AdLayoutStyle style) {
-        Object source = first(Haki.getAdManager().session);
+        Object source = first(Haki.getAdManager().nativeGroup);
         if (isEnabled() && source instanceof NativeSource) {
             return ((NativeSource) source).createView(activity, style);
         }

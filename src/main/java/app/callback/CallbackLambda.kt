@@ -45,7 +45,7 @@ import dev.norletor.callscreen.presentation.splash.SplashActivity
 import dev.norletor.callscreen.presentation.success.SuccessFragment
 import dev.norletor.haki.Haki
 import dev.norletor.haki.ads.HakiAdManager
-import dev.norletor.haki.ads.`HakiAdManager$appOpen$1`
+import dev.norletor.haki.ads.AppOpenRelay
 import dev.norletor.haki.ads.HakiAppOpen
 import dev.norletor.haki.tracking.HakiTracker
 import events.EventBundle
@@ -299,7 +299,7 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
             21 -> {
                 val manager = p0 as HakiAdManager
                 // SettingsHolder.threshold is a fixed value (30), so the !! never throws.
-                manager.analytics = IntervalConfig(SettingsHolder.threshold!!.toLong())
+                manager.intervalPolicy = IntervalConfig(SettingsHolder.threshold!!.toLong())
                 val interstitialMode = SettingsHolder.interstitialMode
                 // The interstitial list stays empty unless interstitialMode is exactly 1, and null
                 // counts as off.
@@ -308,18 +308,18 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 } else {
                     arrayListOf<InterstitialSource>(AdmobInterstitial((receiver as Context).getString(R.string.ads_interstitial_general)))
                 }
-                manager.config = InterstitialGroup(interstitials)
+                manager.interstitialGroup = InterstitialGroup(interstitials)
                 val context = receiver as Context
-                manager.tracker = BannerGroup(arrayListOf<BannerSource>(AdmobBanner(context.getString(R.string.ads_banner_general))))
-                manager.loader = CollapsibleBannerGroup(arrayListOf<BannerSource>(AdmobCollapsibleBanner(context.getString(R.string.ads_banner_collapsible_general))))
+                manager.bannerGroup = BannerGroup(arrayListOf<BannerSource>(AdmobBanner(context.getString(R.string.ads_banner_general))))
+                manager.collapsibleBannerGroup = CollapsibleBannerGroup(arrayListOf<BannerSource>(AdmobCollapsibleBanner(context.getString(R.string.ads_banner_collapsible_general))))
                 val open = HakiAppOpen(arrayListOf<PermissionHandler>(AdmobAppOpen(context.getString(R.string.ads_app_open_general))), 14)
                 // app-open ads are not shown over these screens
                 open.excludedClasses.add(SplashActivity::class.java)
                 open.excludedClasses.add(CallScreenActivity::class.java)
                 manager.appOpen = open
                 Logger.d("appOpen registerd")
-                CommonUtils.attachAppOpen(manager, `HakiAdManager$appOpen$1`(manager))
-                manager.session = NativeGroup(arrayListOf<NativeSource>(AdmobNative(context.getString(R.string.ads_native_general))))
+                CommonUtils.attachAppOpen(manager, AppOpenRelay(manager))
+                manager.nativeGroup = NativeGroup(arrayListOf<NativeSource>(AdmobNative(context.getString(R.string.ads_native_general))))
                 Unit
             }
             22 -> {

@@ -35,22 +35,22 @@ public final class HakiAdManager implements PluginManager {
     public static volatile HakiAdManager instance;
 
     /** The interstitial ad group (adgroups.InterstitialGroup). */
-    public BooleanArrayTypeConverter config;
+    public BooleanArrayTypeConverter interstitialGroup;
     /** The ad controller: remote ad config, placements, mediation provider (set by HakiOS). */
     public MediationConfigRepository controller;
     /** The interstitial interval policy (adapi.IntervalConfig; default: no interval). */
-    public Analytics analytics;
+    public Analytics intervalPolicy;
     /** The banner ad group (adgroups.BannerGroup). */
-    public BooleanTypeConverter tracker;
+    public BooleanTypeConverter bannerGroup;
     /** The collapsible banner ad group (adgroups.CollapsibleBannerGroup). */
-    public ControllerEvent loader;
+    public ControllerEvent collapsibleBannerGroup;
     /** The native ad group (adgroups.NativeGroup). */
-    public AdSession session;
+    public AdSession nativeGroup;
     /**
      * Final list handed out by getPlugins; plugins are added to this list in place, never swapped
      * for a new one.
      */
-    public final ArrayList networks = new ArrayList();
+    public final ArrayList plugins = new ArrayList();
     public HakiAppOpen appOpen;
 
     /**
@@ -67,13 +67,13 @@ public final class HakiAdManager implements PluginManager {
     }
 
     public HakiAdManager() {
-        // Analytics starts as an AnalyticsTracker but stays reassignable.
-        this.analytics = new AnalyticsTracker();
+        // The interval policy starts as an AnalyticsTracker but stays reassignable.
+        this.intervalPolicy = new AnalyticsTracker();
     }
 
     @Override
     public final ArrayList getPlugins() {
-        return this.networks;
+        return this.plugins;
     }
 
     /**

@@ -16,14 +16,14 @@ import intrinsics.KotlinIntrinsics;
 /**
  * Forwards activity starts and lifecycle events to the manager's app-open handler.
  */
-public final class HakiAdManager$appOpen$1 implements PluginCallbacks {
+public final class AppOpenRelay implements PluginCallbacks {
     /**
      * Reads appOpen from the manager at each callback, so a handler assigned later is picked up
      * without re-registering this object.
      */
     public final HakiAdManager manager;
 
-    public HakiAdManager$appOpen$1(HakiAdManager manager) {
+    public AppOpenRelay(HakiAdManager manager) {
         this.manager = manager;
     }
 
