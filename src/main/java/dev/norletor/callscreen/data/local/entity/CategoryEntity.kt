@@ -1,7 +1,7 @@
 package dev.norletor.callscreen.data.local.entity
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,7 +12,7 @@ data class CategoryEntity(
     var id: Long = 0,
     var name: String = "",
     var status: Int = 0,
-    @JsonKey("isNew")
+    @SerializedName("isNew")
     var new: Int = 0,
     var priority: Int = 0,
 ): Serializable

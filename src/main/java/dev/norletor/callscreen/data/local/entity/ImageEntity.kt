@@ -1,7 +1,7 @@
 package dev.norletor.callscreen.data.local.entity
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
@@ -13,7 +13,7 @@ data class ImageEntity(
     var video: String?,
     var photo: String,
     var btnPhone: String = "",
-    @JsonKey("module_id")
+    @SerializedName("module_id")
     var moduleId: Int = 0,
 ): Serializable {
     val urlPhoto get() = "https://$photo"

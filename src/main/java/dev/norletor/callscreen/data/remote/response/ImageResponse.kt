@@ -1,15 +1,15 @@
 package dev.norletor.callscreen.data.remote.response
 
 import dev.norletor.callscreen.data.local.entity.ImageEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class ImageResponse(
 	var id: Long = 0L,
 	var name: String = "",
 	var status: Int = 0,
 	var priority: Int = 0,
-	@field:b_2("module_id") var moduleId: Int = 0,
-	@field:b_2("custom_fields") var fields: List<ImageFiledData>,
+	@field:SerializedName("module_id") var moduleId: Int = 0,
+	@field:SerializedName("custom_fields") var fields: List<ImageFiledData>,
 ) {
 
 	/**
