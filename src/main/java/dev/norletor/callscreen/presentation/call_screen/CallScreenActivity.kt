@@ -36,14 +36,14 @@ import o6.f0_2
 import o6.r_2
 import p7.g0_2
 import presentation.callscreen.LoadVideoDataLambda
-import activity.BaseHiltActivity as BaseCallActivity
+import activity.BaseHiltActivity
 import ui.binding.ActivityCallScreenBinding
 
 /**
  * Full-screen call UI shown over the lock screen. It finishes itself when the call disconnects or
  * fails to become active after answering.
  */
-class CallScreenActivity : BaseCallActivity() {
+class CallScreenActivity : BaseHiltActivity() {
     private lateinit var binding: ActivityCallScreenBinding
     private val viewModel: CallScreenViewModel by viewModels()
     /**

@@ -24,8 +24,7 @@ import dev.norletor.haki.tracking.HakiTracker
 import gh.Logger
 import placement.Placement
 import n8.EventBundle
-import com.google.android.exoplayer2.Player as PlayerBase
-import com.google.android.exoplayer2.ExoPlayer as PlayerEngine
+import com.google.android.exoplayer2.ExoPlayer
 import app.success.ShowBackgroundJob
 import viewmodel.setVisible
 import app.success.HiltFragment
@@ -43,7 +42,7 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
         const val defaultPosition = 0
     }
 
-    @JvmField var player: PlayerEngine? = null
+    @JvmField var player: ExoPlayer? = null
 
     override fun createBinding(): SuccessFragmentBinding {
         // Inflated with no parent. Each required view is looked up in a fixed order, and the first
@@ -180,8 +179,8 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
         player?.let {
             val viewPlayer = getBinding().playerView.player
             if (viewPlayer != null) {
-                if ((viewPlayer as PlayerBase).isPlaying() || (viewPlayer as PlayerEngine).isLoading()) {
-                    val engine = viewPlayer as PlayerEngine
+                if (viewPlayer.isPlaying() || (viewPlayer as ExoPlayer).isLoading()) {
+                    val engine = viewPlayer as ExoPlayer
                     engine.setPlayWhenReady(false)
                 }
             }
@@ -193,8 +192,8 @@ class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
         player?.let {
             val viewPlayer = getBinding().playerView.player
             // Playback resumes only if the attached player is not already playing.
-            if (viewPlayer != null && !(viewPlayer as PlayerBase).isPlaying()) {
-                val engine = viewPlayer as PlayerEngine
+            if (viewPlayer != null && !viewPlayer.isPlaying()) {
+                val engine = viewPlayer as ExoPlayer
                 engine.setPlayWhenReady(true)
                 engine.prepare()
             }

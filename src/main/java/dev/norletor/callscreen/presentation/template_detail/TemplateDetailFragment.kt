@@ -18,7 +18,7 @@ import com.bumptech.glide.c_2
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.norletor.callscreen.colorphone.themes.R
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartIntentContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import dev.norletor.callscreen.data.local.entity.DesignEntity
 import dev.norletor.callscreen.data.local.entity.FileType
 import dev.norletor.callscreen.presentation.custom.HeaderView
@@ -30,8 +30,7 @@ import gh.Logger
 import placement.Placement
 import n8.EventBundle
 import app.mediapicker.PagerFragmentAdapter
-import com.google.android.exoplayer2.Player as PlayerBase
-import com.google.android.exoplayer2.ExoPlayer as PlayerEngine
+import com.google.android.exoplayer2.ExoPlayer
 import app.templatedetail.TemplateLoadContinuation
 import viewmodel.setVisible
 import app.templatedetail.HiltTemplateDetailBase
@@ -57,7 +56,7 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
 
     val viewModel: TemplateDetailViewModel by viewModels()
 
-    @JvmField var player: PlayerEngine? = null
+    @JvmField var player: ExoPlayer? = null
     /**
      * Only a weak reference to the fragment is held, so this helper does not keep the fragment
      * from being collected.
@@ -68,7 +67,7 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
      * Registered as a property initializer, so the launcher exists before the fragment is started,
      * as activity result registration requires.
      */
-    val activityLauncher = registerForActivityResult(StartIntentContract(), ActivityResultHandler(this, 1))
+    val activityLauncher = registerForActivityResult(StartActivityForResult(), ActivityResultHandler(this, 1))
 
     override fun createBinding(): TemplateDetailBinding {
         // Same checked lookup as in the success screen. The root here must be a LinearLayout.
@@ -144,8 +143,8 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
         if (viewModel.getTemplate().fileType == FileType.VIDEO) {
             val viewPlayer = getBinding().playerView.player
             if (viewPlayer != null) {
-                if ((viewPlayer as PlayerBase).isPlaying() || (viewPlayer as PlayerEngine).isLoading()) {
-                    val engine = viewPlayer as PlayerEngine
+                if (viewPlayer.isPlaying() || (viewPlayer as ExoPlayer).isLoading()) {
+                    val engine = viewPlayer as ExoPlayer
                     engine.setPlayWhenReady(false)
                 }
             }
@@ -157,8 +156,8 @@ class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
 
         if (viewModel.getTemplate().fileType == FileType.VIDEO) {
             val viewPlayer = getBinding().playerView.player
-            if (viewPlayer != null && !(viewPlayer as PlayerBase).isPlaying()) {
-                (viewPlayer as PlayerEngine).play()
+            if (viewPlayer != null && !viewPlayer.isPlaying()) {
+                (viewPlayer as ExoPlayer).play()
             }
         }
     }
