@@ -42,26 +42,26 @@ public final class HakiRatingBar extends LinearLayoutCompat {
         super(context, attributeSet, 0);
         // The layout must hold star1 to star5 as AppCompatImageView. Any missing one makes the
         // constructor throw with that view's resource name.
-        LayoutInflater.from(context).inflate(com.norletor.callscreen.colorphone.themes.R.layout.rating_bar, this);
+        LayoutInflater.from(context).inflate(R.layout.rating_bar, this);
         // Stars keyed by their value 1..5; i holds the id being looked up for the error message
         i_2[] pairs = new i_2[5];
-        int i = com.norletor.callscreen.colorphone.themes.R.id.star1;
+        int i = R.id.star1;
         AppCompatImageView view = (AppCompatImageView) c_2.D(i, this);
         if (view != null) {
             pairs[0] = new i_2(1, view);
-            i = com.norletor.callscreen.colorphone.themes.R.id.star2;
+            i = R.id.star2;
             AppCompatImageView view2 = (AppCompatImageView) c_2.D(i, this);
             if (view2 != null) {
                 pairs[1] = new i_2(2, view2);
-                i = com.norletor.callscreen.colorphone.themes.R.id.star3;
+                i = R.id.star3;
                 AppCompatImageView view3 = (AppCompatImageView) c_2.D(i, this);
                 if (view3 != null) {
                     pairs[2] = new i_2(3, view3);
-                    i = com.norletor.callscreen.colorphone.themes.R.id.star4;
+                    i = R.id.star4;
                     AppCompatImageView view4 = (AppCompatImageView) c_2.D(i, this);
                     if (view4 != null) {
                         pairs[3] = new i_2(4, view4);
-                        i = com.norletor.callscreen.colorphone.themes.R.id.star5;
+                        i = R.id.star5;
                         AppCompatImageView view5 = (AppCompatImageView) c_2.D(i, this);
                         if (view5 != null) {
                             pairs[4] = new i_2(5, view5);
@@ -118,35 +118,35 @@ public final class HakiRatingBar extends LinearLayoutCompat {
         }
     }
 
-    public final void setOnCompleteAnimate(a_2 dismissCallback) {
-        this.onCompleteAnimate = dismissCallback;
+    public final void setOnCompleteAnimate(a_2 onCompleteAnimate) {
+        this.onCompleteAnimate = onCompleteAnimate;
     }
 
     public final void setOnStarChangeListener(f_2 onStarChangeListener) {
         this.onStarChangeListener = onStarChangeListener;
     }
 
-    public final void setOnStartAnimate(a_2 dismissCallback) {
-        this.onStartAnimate = dismissCallback;
+    public final void setOnStartAnimate(a_2 onStartAnimate) {
+        this.onStartAnimate = onStartAnimate;
     }
 
     /**
-     * Stars with a value no greater than i are selected: 3 selects stars 1 to 3, 0 clears all, and
+     * Stars with a value no greater than rating are selected: 3 selects stars 1 to 3, 0 clears all, and
      * anything above 5 selects all five. The value is stored as given, without clamping.
      */
-    public final void setProgress(int i) {
-        this.rating = i;
+    public final void setProgress(int rating) {
+        this.rating = rating;
         for (Map.Entry entry : this.starViews.entrySet()) {
-            ((AppCompatImageView) entry.getValue()).setSelected(((Number) entry.getKey()).intValue() <= i);
+            ((AppCompatImageView) entry.getValue()).setSelected(((Number) entry.getKey()).intValue() <= rating);
         }
     }
 
     /**
      * Applies one drawable resource to all five stars and leaves their selection state unchanged.
      */
-    public final void setStarDrawable(int i) {
+    public final void setStarDrawable(int drawableId) {
         for (Map.Entry entry : this.starViews.entrySet()) {
-            ((AppCompatImageView) entry.getValue()).setImageResource(i);
+            ((AppCompatImageView) entry.getValue()).setImageResource(drawableId);
         }
     }
 }
