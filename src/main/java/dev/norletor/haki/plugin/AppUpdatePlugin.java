@@ -70,8 +70,7 @@ public final class AppUpdatePlugin implements PluginCallbacks {
         try {
             checkForUpdate(activity);
         } catch (Exception e) {
-            String exc = e.toString();
-            HakiTracker.log(exc);
+            HakiTracker.log(e.toString());
             ba.d_2.a().c(e);
         }
     }
@@ -95,8 +94,7 @@ public final class AppUpdatePlugin implements PluginCallbacks {
             UpdateResultHandler updateResultHandler = new UpdateResultHandler(this, activity, 1);
             task.addOnSuccessListener(new SuccessCallback(1, updateResultHandler));
         } catch (Exception e) {
-            String exc = e.toString();
-            HakiTracker.log(exc);
+            HakiTracker.log(e.toString());
             ba.d_2.a().c(e);
         }
     }

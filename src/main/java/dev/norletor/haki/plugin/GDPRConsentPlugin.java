@@ -59,8 +59,7 @@ public final class GDPRConsentPlugin implements PluginCallbacks {
         try {
             requestConsentInfo(activity);
         } catch (Exception e) {
-            String exc = e.toString();
-            HakiTracker.log(exc);
+            HakiTracker.log(e.toString());
             ba.d_2.a().c(e);
         }
     }
