@@ -57,7 +57,6 @@ class MainActivity : BaseHiltActivity() {
 			}
 		)
 
-
 		// Activity extras become the start destination's arguments.
 		navController.setGraph(graph, intent.extras)
 	}

@@ -113,7 +113,7 @@ class CallScreenActivity : BaseHiltActivity() {
             WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD or
             WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
         )
-        val pm =  getSystemService(Context.POWER_SERVICE) as PowerManager
+        val pm = getSystemService(Context.POWER_SERVICE) as PowerManager
         val wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyApp::MyWakelockTag")
         // The timeout is 10 * 60 * 1000 = 600000 ms, so the lock lapses after ten minutes at the
         // latest; onDestroy releases it sooner.

@@ -184,7 +184,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailBinding> {
         super.onResume();
         // A new layout listener is registered on every resume, after super.onResume. getBinding
         // must already hold the home screen's DetailBinding at this point.
-        FrameLayout frameLayout = ((DetailBinding) getBinding()).frame;
+        FrameLayout frameLayout = getBinding().frame;
         frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new HomeLayoutListener(frameLayout, this));
     }
 }

@@ -1,6 +1,5 @@
 package dev.norletor.callscreen.presentation.language;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -100,8 +99,7 @@ public final class LanguageFragment extends BaseFragment<LanguageBinding> {
         String language = getResources().getConfiguration().locale.getLanguage();
         // The preselected item comes from the language code of the current configuration's locale.
         ListItem currentLanguage = h_2.t(language);
-        Context context = requireContext();
-        SelectableAdapter selectableAdapter = new SelectableAdapter(currentLanguage, context, new LanguageSelectCallback(this, 2));
+        SelectableAdapter selectableAdapter = new SelectableAdapter(currentLanguage, requireContext(), new LanguageSelectCallback(this, 2));
         languageBinding.recyclerView.setAdapter(selectableAdapter);
         // The adapter is stored in the field only after it is attached to the list.
         this.languageAdapter = selectableAdapter;

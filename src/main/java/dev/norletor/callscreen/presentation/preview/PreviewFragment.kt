@@ -65,8 +65,7 @@ class PreviewFragment :
     override fun bindView(viewBinding: FragmentPreviewBinding) {
         with(viewBinding) {
             // Throws if KEY_DATA is absent, because the cast is to a non-null type.
-            val designData = arguments?.getSerializable("KEY_DATA") as DesignEntity
-            data = designData
+            data = arguments?.getSerializable("KEY_DATA") as DesignEntity
             header.backButton.setOnClickListener {
                 requireActivity().onBackPressed()
             }
