@@ -146,9 +146,9 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
         final Placement placement = new Placement("scOnboarding_Native");
         if (Haki.trackingEnabled) {
             HakiTracker.logs.add("scOnboarding_Native");
-            ArrayAdapter arrayAdapter2 = HakiTracker.logAdapter;
-            if (arrayAdapter2 != null) {
-                arrayAdapter2.notifyDataSetChanged();
+            ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
+            if (arrayAdapter != null) {
+                arrayAdapter.notifyDataSetChanged();
             }
         }
         Logger.tree.d("scOnboarding_Native");

@@ -110,9 +110,9 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
         final Placement placement = new Placement("scSave_Banner");
         if (Haki.trackingEnabled) {
             HakiTracker.logs.add("scSave_Banner");
-            ArrayAdapter arrayAdapter2 = HakiTracker.logAdapter;
-            if (arrayAdapter2 != null) {
-                arrayAdapter2.notifyDataSetChanged();
+            ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
+            if (arrayAdapter != null) {
+                arrayAdapter.notifyDataSetChanged();
             }
         }
         Logger.tree.d("scSave_Banner");
