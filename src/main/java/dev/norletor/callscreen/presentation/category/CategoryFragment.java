@@ -1,6 +1,5 @@
 package dev.norletor.callscreen.presentation.category;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -141,9 +140,8 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
         logTree.debug("scCategory_Banner");
         Analytics.get().a((Bundle) new EventBundle(4, 0).bundle, "scCategory_Banner");
         BannerSource factory = EventMapper.forPlacement(placement);
-        Context requireContext = requireContext();
         // A new banner view is created and added every time the view is bound.
-        View bannerView = factory.createView(requireContext);
+        View bannerView = factory.createView(requireContext());
         binding.frame.addView(bannerView);
     }
 }
