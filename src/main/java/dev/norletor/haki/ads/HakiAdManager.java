@@ -35,22 +35,22 @@ public final class HakiAdManager implements PluginManager {
     public static volatile HakiAdManager instance;
 
     /** The interstitial ad group (adgroups.InterstitialGroup). */
-    public InterstitialAds config;
+    public InterstitialAds interstitialGroup;
     /** The ad controller: remote ad config, placements, mediation provider (set by HakiOS). */
     public MediationConfigRepository controller;
     /** The interstitial interval policy (adapi.IntervalConfig; default: no interval). */
-    public InterstitialPolicy analytics;
+    public InterstitialPolicy intervalPolicy;
     /** The banner ad group (adgroups.BannerGroup). */
-    public BannerAds tracker;
+    public BannerAds bannerGroup;
     /** The collapsible banner ad group (adgroups.CollapsibleBannerGroup). */
-    public CollapsibleBannerAds loader;
+    public CollapsibleBannerAds collapsibleBannerGroup;
     /** The native ad group (adgroups.NativeGroup). */
-    public NativeAds session;
+    public NativeAds nativeGroup;
     /**
      * Final list handed out by getPlugins; plugins are added to this list in place, never swapped
      * for a new one.
      */
-    public final ArrayList networks = new ArrayList();
+    public final ArrayList plugins = new ArrayList();
     public HakiAppOpen appOpen;
 
     /**
@@ -68,12 +68,12 @@ public final class HakiAdManager implements PluginManager {
 
     public HakiAdManager() {
         // The interval policy starts as a NoIntervalPolicy but stays reassignable.
-        this.analytics = new NoIntervalPolicy();
+        this.intervalPolicy = new NoIntervalPolicy();
     }
 
     @Override
     public final ArrayList getPlugins() {
-        return this.networks;
+        return this.plugins;
     }
 
     /**

@@ -36,14 +36,14 @@ import o6.f0_2
 import o6.r_2
 import p7.g0_2
 import presentation.callscreen.LoadVideoDataLambda
-import activity.BaseHiltActivity as BaseCallActivity
+import activity.BaseHiltActivity
 import ui.binding.ActivityCallScreenBinding
 
 /**
  * Full-screen call UI shown over the lock screen. It finishes itself when the call disconnects or
  * fails to become active after answering.
  */
-class CallScreenActivity : BaseCallActivity() {
+class CallScreenActivity : BaseHiltActivity() {
     private lateinit var binding: ActivityCallScreenBinding
     private val viewModel: CallScreenViewModel by viewModels()
     /**
@@ -113,7 +113,7 @@ class CallScreenActivity : BaseCallActivity() {
             WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD or
             WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
         )
-        val pm =  getSystemService(Context.POWER_SERVICE) as PowerManager
+        val pm = getSystemService(Context.POWER_SERVICE) as PowerManager
         val wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyApp::MyWakelockTag")
         // The timeout is 10 * 60 * 1000 = 600000 ms, so the lock lapses after ten minutes at the
         // latest; onDestroy releases it sooner.

@@ -1,6 +1,5 @@
 package dev.norletor.callscreen.presentation.category;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -59,7 +58,7 @@ import events.EventBundle;
 import viewmodels.ViewModelLazies;
 
 public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> {
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel;
 
     public static final int INITIAL_TAB = 0;
 
@@ -68,7 +67,7 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
         final t1_2 ownerProducer = new t1_2(this, 1);
         ownerLazy = KotlinIntrinsics.lazy(LazyMode.NONE, new SafeListSupplier(ownerProducer, 0));
         // The owner is produced lazily, so the view model is not resolved until first read.
-        this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreSupplier(ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0), new ViewModelFactorySupplier(this, ownerLazy, 0));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreSupplier(ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0), new ViewModelFactorySupplier(this, ownerLazy, 0));
     }
 
     @Override 
@@ -100,8 +99,7 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
     }
 
     @Override 
-    public final void bindView(HeaderTabsBinding viewBinding) {
-        HeaderTabsBinding binding = (HeaderTabsBinding) viewBinding;
+    public final void bindView(HeaderTabsBinding binding) {
         HeaderView header = binding.header;
         header.getBackButton().setOnClickListener(new CategoryClickListener(this, 0));
         this.backPressedCallback = new SwitchCallback(this, 17);
@@ -142,9 +140,8 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
         logTree.debug("scCategory_Banner");
         Analytics.get().a((Bundle) new EventBundle(4, 0).bundle, "scCategory_Banner");
         BannerSource factory = PlacementAds.forPlacement(placement);
-        Context requireContext = requireContext();
         // A new banner view is created and added every time the view is bound.
-        View bannerView = factory.createView(requireContext);
+        View bannerView = factory.createView(requireContext());
         binding.frame.addView(bannerView);
     }
 }

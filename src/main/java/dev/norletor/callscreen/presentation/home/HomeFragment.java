@@ -64,11 +64,10 @@ import java.lang.ref.WeakReference;
  * images while the view is started, and logs a screen view each time a binding is created.
  */
 public final class HomeFragment extends BaseBindingFragment<DetailBinding> {
-    public static final int $stable = 0;
 
     public final ViewModelLazy<HomeViewModel> viewModel;
 
-    public final PermissionRequester fragmentHolder;
+    public final PermissionRequester permissionRequester;
 
     public HomeFragment() {
         t1_2 ownerProducer = new t1_2(this, 3);
@@ -78,7 +77,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailBinding> {
         this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreSupplier(lazyOwner, 2), new CreationExtrasSupplier(lazyOwner, 2), new ViewModelFactorySupplier(this, lazyOwner, 2));
         // Only a weak reference is held, so the holder alone does not keep this fragment
         // reachable.
-        this.fragmentHolder = new PermissionRequester(new WeakReference(this));
+        this.permissionRequester = new PermissionRequester(new WeakReference(this));
     }
 
     @Override
@@ -142,8 +141,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailBinding> {
     }
 
     @Override
-    public final void bindView(DetailBinding screenBinding) {
-        DetailBinding homeBinding = screenBinding;
+    public final void bindView(DetailBinding homeBinding) {
         // The same start and end colors are applied to all three titles.
         TextStyles.applyGradient(homeBinding.title, getResources().getColor(R.color.startPrimary), getResources().getColor(R.color.endPrimary));
         TextStyles.applyGradient(homeBinding.action, getResources().getColor(R.color.startPrimary), getResources().getColor(R.color.endPrimary));
@@ -186,7 +184,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailBinding> {
         super.onResume();
         // A new layout listener is registered on every resume, after super.onResume. getBinding
         // must already hold the home screen's DetailBinding at this point.
-        FrameLayout frameLayout = ((DetailBinding) getBinding()).frame;
+        FrameLayout frameLayout = getBinding().frame;
         frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new HomeLayoutListener(frameLayout, this));
     }
 }

@@ -1,6 +1,5 @@
 package dev.norletor.callscreen.presentation.language;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -47,14 +46,11 @@ import placement.Placement;
 
 import unnamed.Language;
 
-import java.util.List;
-
 /**
  * Language screen. It logs the view, lists languages with the current locale preselected, and
  * fills the ad frame with a native ad.
  */
 public final class LanguageFragment extends BaseFragment<LanguageBinding> {
-    public static final int $stable = 0;
 
     public SelectableAdapter languageAdapter;
 
@@ -81,8 +77,7 @@ public final class LanguageFragment extends BaseFragment<LanguageBinding> {
     }
 
     @Override
-    public final void bindView(LanguageBinding screenBinding) {
-        LanguageBinding languageBinding = screenBinding;
+    public final void bindView(LanguageBinding languageBinding) {
         // Mirror the event into the debug tracker list when it is enabled.
         if (Haki.trackingEnabled) {
             HakiTracker.logs.add("scLanguage_VIEW");
@@ -101,12 +96,10 @@ public final class LanguageFragment extends BaseFragment<LanguageBinding> {
         screenParams.putString("screen_class", "scLanguage_VIEW");
         analytics.a((Bundle) screenParams.bundle, "screen_view");
         languageBinding.toolsbar.getBackButton().setOnClickListener(new SwitchClickListener(this, 6));
-        List languages = Language.entries;
         String language = getResources().getConfiguration().locale.getLanguage();
         // The preselected item comes from the language code of the current configuration's locale.
         Language currentLanguage = h_2.t(language);
-        Context context = requireContext();
-        SelectableAdapter selectableAdapter = new SelectableAdapter(currentLanguage, context, new LanguageSelectCallback(this, 2));
+        SelectableAdapter selectableAdapter = new SelectableAdapter(currentLanguage, requireContext(), new LanguageSelectCallback(this, 2));
         languageBinding.recyclerView.setAdapter(selectableAdapter);
         // The adapter is stored in the field only after it is attached to the list.
         this.languageAdapter = selectableAdapter;

@@ -28,7 +28,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * pages.
  */
 public final class MediaPickerFragment extends MediaPickerHiltFragment<MediaPickerBinding> {
-    public static final int $stable = 0;
 
     @Override
     public final MediaPickerBinding createBinding() {
@@ -51,8 +50,7 @@ public final class MediaPickerFragment extends MediaPickerHiltFragment<MediaPick
     }
 
     @Override
-    public final void bindView(MediaPickerBinding screenBinding) {
-        MediaPickerBinding mediaPickerBinding = screenBinding;
+    public final void bindView(MediaPickerBinding mediaPickerBinding) {
         mediaPickerBinding.header.getBackButton().setOnClickListener(new SwitchClickListener(this, 7));
         // Pages are this fragment's children, so a new view gets fresh pages and they go with it.
         PagerFragmentAdapter pagerAdapter = new PagerFragmentAdapter(this, 0);

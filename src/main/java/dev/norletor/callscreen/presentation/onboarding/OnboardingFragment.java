@@ -36,9 +36,7 @@ import presentation.base.BaseFragment;
 import onboarding.OnboardingAdapter;
 import pager.PagerListener;
 import placement.Placement;
-import unnamed.Language;
 
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -46,8 +44,6 @@ import java.util.Locale;
  * ad slot.
  */
 public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
-
-    public static final int $stable = 0;
 
     @Override
     public final TabPagerBinding createBinding() {
@@ -107,10 +103,7 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
     }
 
     @Override
-    public final void bindView(TabPagerBinding binding) {
-        TabPagerBinding tabPagerBinding = binding;
-
-        List lang = Language.entries;
+    public final void bindView(TabPagerBinding tabPagerBinding) {
         // Apply the chosen app language to the resources of this screen.
         String language = getResources().getConfiguration().locale.getLanguage();
         KotlinIntrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
@@ -131,10 +124,7 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
 
         // Each event goes to the in-app log only while Haki.trackingEnabled is set. The logger and
         // analytics always receive it. The log adapter is refreshed only when one is attached.
-        Haki.instance.getClass();
-        HakiTracker hakiTracker = Haki.tracker;
         if (Haki.trackingEnabled) {
-            hakiTracker.getClass();
             HakiTracker.logs.add("scOnboarding_VIEW");
             ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
             if (arrayAdapter != null) {
@@ -155,11 +145,10 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
         // The placement name is logged as an event before the native ad is requested for it.
         final Placement placement = new Placement("scOnboarding_Native");
         if (Haki.trackingEnabled) {
-            hakiTracker.getClass();
             HakiTracker.logs.add("scOnboarding_Native");
-            ArrayAdapter arrayAdapter2 = HakiTracker.logAdapter;
-            if (arrayAdapter2 != null) {
-                arrayAdapter2.notifyDataSetChanged();
+            ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
+            if (arrayAdapter != null) {
+                arrayAdapter.notifyDataSetChanged();
             }
         }
         Logger.tree.d("scOnboarding_Native");
@@ -171,8 +160,7 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
         AdLayoutStyle adLayoutStyle = new AdLayoutStyle(3, this.getResources().getColor(R.color.colorAdsBg), 32, null, -15196893, this.getResources().getColor(R.color.primary), 30, -1, 256);
         // The ad view is created against the activity, not the fragment's context.
         View adView = layout.createView(requireActivity, adLayoutStyle);
-        FrameLayout frameLayout = tabPagerBinding.adView;
-        frameLayout.addView(adView);
+        tabPagerBinding.adView.addView(adView);
 
         final Context requireContext = requireContext();
         KotlinIntrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

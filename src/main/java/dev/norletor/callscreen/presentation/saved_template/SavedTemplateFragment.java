@@ -46,7 +46,6 @@ import presentation.category.internal.ViewModelStoreSupplier;
  */
 public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBinding> {
 
-    public static final int $stable = 0;
     public final ViewModelLazy viewModel;
 
     public SavedTemplateFragment() {
@@ -86,15 +85,10 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
     }
 
     @Override
-    public final void bindView(SavedTemplateBinding binding) {
-        SavedTemplateBinding savedTemplateBinding = binding;
-
+    public final void bindView(SavedTemplateBinding savedTemplateBinding) {
         // The view event goes to the in-app log only while tracking is enabled. It always goes to
         // the logger, and to analytics both under its own name and as a "screen_view" event.
-        Haki.instance.getClass();
-        HakiTracker hakiTracker = Haki.tracker;
         if (Haki.trackingEnabled) {
-            hakiTracker.getClass();
             HakiTracker.logs.add("scSave_VIEW");
             ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
             if (arrayAdapter != null) {
@@ -115,11 +109,10 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
         // The banner placement is logged as an event before the banner is requested.
         final Placement placement = new Placement("scSave_Banner");
         if (Haki.trackingEnabled) {
-            hakiTracker.getClass();
             HakiTracker.logs.add("scSave_Banner");
-            ArrayAdapter arrayAdapter2 = HakiTracker.logAdapter;
-            if (arrayAdapter2 != null) {
-                arrayAdapter2.notifyDataSetChanged();
+            ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
+            if (arrayAdapter != null) {
+                arrayAdapter.notifyDataSetChanged();
             }
         }
         Logger.tree.d("scSave_Banner");
@@ -130,8 +123,7 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
         KotlinIntrinsics.checkNotNullExpressionValue(ownerActivity, "requireActivity(...)");
         // The banner view is created against the activity, not the fragment's context.
         View adView = adLayout.createView(ownerActivity);
-        FrameLayout frameLayout = savedTemplateBinding.container;
-        frameLayout.addView(adView);
+        savedTemplateBinding.container.addView(adView);
         // The view's lifecycle owner is used rather than the fragment's. When the view is
         // destroyed and recreated, the old collector stops and a new one gets the new binding.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -67,15 +67,10 @@ public final class SettingFragment extends HiltFragment<SettingBinding> {
     }
 
     @Override
-    public final void bindView(SettingBinding binding) {
-        SettingBinding settingBinding = binding;
-
+    public final void bindView(SettingBinding settingBinding) {
         // Events go to the in-app log only while tracking is enabled. They always go to the logger
         // and to analytics.
-        Haki.instance.getClass();
-        HakiTracker hakiTracker = Haki.tracker;
         if (Haki.trackingEnabled) {
-            hakiTracker.getClass();
             HakiTracker.logs.add("scSetting_VIEW");
             ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
             if (arrayAdapter != null) {
@@ -92,11 +87,10 @@ public final class SettingFragment extends HiltFragment<SettingBinding> {
         // scSetting_BACK is logged every time this screen is bound, not from the back handler.
         // Like the view event, it is sent both as its own event and as a "screen_view".
         if (Haki.trackingEnabled) {
-            hakiTracker.getClass();
             HakiTracker.logs.add("scSetting_BACK");
-            ArrayAdapter arrayAdapter2 = HakiTracker.logAdapter;
-            if (arrayAdapter2 != null) {
-                arrayAdapter2.notifyDataSetChanged();
+            ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
+            if (arrayAdapter != null) {
+                arrayAdapter.notifyDataSetChanged();
             }
         }
         Logger.tree.d("scSetting_BACK");
@@ -117,11 +111,10 @@ public final class SettingFragment extends HiltFragment<SettingBinding> {
         // The banner placement is logged as an event before the banner is requested.
         final Placement placement = new Placement("scSetting_Banner");
         if (Haki.trackingEnabled) {
-            hakiTracker.getClass();
             HakiTracker.logs.add("scSetting_Banner");
-            ArrayAdapter arrayAdapter3 = HakiTracker.logAdapter;
-            if (arrayAdapter3 != null) {
-                arrayAdapter3.notifyDataSetChanged();
+            ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
+            if (arrayAdapter != null) {
+                arrayAdapter.notifyDataSetChanged();
             }
         }
         Logger.tree.d("scSetting_Banner");
@@ -132,7 +125,6 @@ public final class SettingFragment extends HiltFragment<SettingBinding> {
         KotlinIntrinsics.checkNotNullExpressionValue(ownerActivity, "requireActivity(...)");
         // The banner view is created against the activity, not the fragment's context.
         View view = adLayout.createView(ownerActivity);
-        FrameLayout frameLayout = settingBinding.adView;
-        frameLayout.addView(view);
+        settingBinding.adView.addView(view);
     }
 }
