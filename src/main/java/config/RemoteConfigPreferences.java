@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.state.i_2;
-import app.state.l_2;
+import app.state.RemoteConfigUpdateListener;
 import app.state.m_2;
 
 import app.callback.CallbackLambda;
@@ -87,7 +87,7 @@ public abstract class RemoteConfigPreferences extends BasePreferences {
         defaultsTask.addOnCompleteListener(new RemoteConfigListener(this, 0));
         // The kind-1 listener saves values to preferences only when this task yields true.
         this.remoteConfig.b().addOnCompleteListener(new RemoteConfigListener(this, 1));
-        l_2 updateListener = new l_2(this, 1);
+        RemoteConfigUpdateListener updateListener = new RemoteConfigUpdateListener(this, 1);
         w3.l_2 realtimeHandler = this.remoteConfig.j;
         // The add and the emptiness check run under the same reentrant lock. Since the set was
         // just added to, it is never empty here and e(0L) always runs.

@@ -11,10 +11,10 @@ import config.RemoteConfigPreferences;
  * Realtime remote-config listener of a preferences file (kind 1): on each update it activates the
  * new values and, once activation reports true, copies them into the preferences.
  */
-public final class l_2 implements ConfigUpdateListener {
+public final class RemoteConfigUpdateListener implements ConfigUpdateListener {
     public final RemoteConfigPreferences preferences;
 
-    public l_2(RemoteConfigPreferences preferences, int kind) {
+    public RemoteConfigUpdateListener(RemoteConfigPreferences preferences, int kind) {
         this.preferences = preferences;
     }
 
