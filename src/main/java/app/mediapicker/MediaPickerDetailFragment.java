@@ -1,6 +1,6 @@
 package app.mediapicker;
 
-import app.ui.ComparatorByKey;
+import app.ui.NewestFirstComparator;
 import kotlin.collections.CollectionsKt;
 import app.callback.CallbackLambda;
 
@@ -72,9 +72,9 @@ public final class MediaPickerDetailFragment extends HiltBaseFragment<RecyclerLi
                 List imageItems = d_2.l0(context);
                 List videoItems = d_2.B0(context);
                 // Lists 1 and 2 stay in the order returned. The merged list concatenates both,
-                // with B0 items first, and ComparatorByKey(8) sets the final order.
+                // with B0 items first, and NewestFirstComparator(8) sets the final order.
                 images = CollectionsKt.sortedWith(
-                        CollectionsKt.plus((Iterable) videoItems, (Iterable) imageItems), new ComparatorByKey(8));
+                        CollectionsKt.plus((Iterable) videoItems, (Iterable) imageItems), new NewestFirstComparator(8));
             }
         }
 
