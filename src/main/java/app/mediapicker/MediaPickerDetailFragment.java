@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * One page of the media picker. Its list comes from the TYPE argument set by PagerFragmentAdapter.
  */
-public final class MediaPickerDetailFragment extends HiltBaseFragment<RecyclerListBinding> {
+public final class MediaPickerDetailFragment extends MediaPickerDetailHiltFragment<RecyclerListBinding> {
     @Override
     public final RecyclerListBinding createBinding() {
         View rootView = getLayoutInflater()

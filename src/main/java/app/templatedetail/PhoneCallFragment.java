@@ -16,7 +16,7 @@ import dev.norletor.callscreen.data.local.entity.DesignEntity;
 
 import ui.binding.PhoneCallBinding;
 
-public final class PhoneCallFragment extends HiltOtherBase<PhoneCallBinding> {
+public final class PhoneCallFragment extends PhoneCallHiltFragment<PhoneCallBinding> {
     @Override
     public final PhoneCallBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_phone, null, false);

@@ -23,13 +23,13 @@ import events.EventBundle;
 import intrinsics.KotlinIntrinsics;
 import logging.Logger;
 import placement.Placement;
-import app.settings.HiltFragment;
+import app.settings.SettingHiltFragment;
 import app.settings.SettingClickListener;
 
 /**
  * Settings screen with language, policy and rate rows, a header back button and a banner ad.
  */
-public final class SettingFragment extends HiltFragment<SettingBinding> {
+public final class SettingFragment extends SettingHiltFragment<SettingBinding> {
 
     public static final int classMarker = 0;
 

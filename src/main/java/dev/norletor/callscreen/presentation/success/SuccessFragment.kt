@@ -28,7 +28,7 @@ import com.google.android.exoplayer2.Player as PlayerBase
 import com.google.android.exoplayer2.ExoPlayer as PlayerEngine
 import app.success.ShowBackgroundJob
 import viewmodel.setVisible
-import app.success.HiltFragment
+import app.success.SuccessHiltFragment
 import x9.Analytics
 import app.callback.SwitchCallback
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * Shows the background of the template passed under the "TEMPLATE" argument, a home button and a
  * native ad slot.
  */
-class SuccessFragment : HiltFragment<SuccessFragmentBinding>() {
+class SuccessFragment : SuccessHiltFragment<SuccessFragmentBinding>() {
 
     companion object {
         const val defaultPosition = 0

@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.Player as PlayerBase
 import com.google.android.exoplayer2.ExoPlayer as PlayerEngine
 import app.templatedetail.TemplateLoadContinuation
 import viewmodel.setVisible
-import app.templatedetail.HiltTemplateDetailBase
+import app.templatedetail.TemplateDetailHiltFragment
 import app.templatedetail.TemplateDetailAction
 import app.templatedetail.TemplateDetailCallback
 import app.templatedetail.TemplateDetailClickListener
@@ -49,7 +49,7 @@ import java.lang.ref.WeakReference
  * Previews one template with a video or image background, a phone pager, a list of catalog designs
  * and a banner ad, and can apply the template as the theme.
  */
-class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
+class TemplateDetailFragment : TemplateDetailHiltFragment<TemplateDetailBinding>() {
 
     companion object {
         const val defaultPosition = 0

@@ -14,7 +14,7 @@ import presentation.base.BaseFragment;
 /**
  * Subclasses must be TemplateDetailFragment, or the casts in onAttach throw ClassCastException.
  */
-public abstract class HiltTemplateDetailBase<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements ComponentSource {
+public abstract class TemplateDetailHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements ComponentSource {
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean injected;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;

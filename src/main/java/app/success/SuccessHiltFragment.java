@@ -27,7 +27,7 @@ import viewmodel.ResultKt;
  * Base for fragments that get their component from the shared manager. Injection runs once, on
  * whichever onAttach overload is called first.
  */
-public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentSource {
+public abstract class SuccessHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentSource {
     public i_2 componentContext;
     public boolean componentContextReady;
     public volatile g_2 componentManager;

@@ -19,7 +19,7 @@ import presentation.base.BaseFragment;
 import app.component.ComponentSource;
 import viewmodel.ResultKt;
 
-public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentSource {
+public abstract class SettingHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentSource {
     public volatile g_2 componentManager;
 
     public final Object componentLock = new Object();

@@ -13,7 +13,7 @@ import presentation.base.BaseFragment;
 /**
  * Subclasses must be PhoneCallFragment, or the casts in onAttach throw ClassCastException.
  */
-public abstract class HiltOtherBase<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements ComponentSource {
+public abstract class PhoneCallHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements ComponentSource {
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean injected;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;

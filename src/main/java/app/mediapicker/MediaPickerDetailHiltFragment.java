@@ -20,7 +20,7 @@ import viewmodel.ResultKt;
  * Base for MediaPickerDetailFragment only: the casts in both onAttach overloads throw
  * ClassCastException for any other subclass.
  */
-public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentSource {
+public abstract class MediaPickerDetailHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentSource {
 
     /**
      * Volatile so the double-checked lock in getComponent publishes a fully built manager to other
