@@ -14,11 +14,11 @@ import presentation.base.BaseFragment;
  * Subclasses must be PhoneCallFragment, or the casts in onAttach throw ClassCastException.
  */
 public abstract class PhoneCallHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements ComponentSource {
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
-    public boolean injected;
+    public dagger.hilt.android.internal.managers.i_2 contextWrapper;
+    public boolean contextFixDisabled;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
     public final Object componentLock = new Object();
-    public boolean injectedFlag = false;
+    public boolean injected = false;
 
     @Override
     public final Object getComponent() {
@@ -36,31 +36,31 @@ public abstract class PhoneCallHiltFragment<T extends androidx.viewbinding.ViewB
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // Returns null until attached, unless the flag from ensureComponentManager is already set.
-        if (super.getContext() == null && !this.injected) {
+        // Returns null until attached, unless the flag from ensureContextWrapper is already set.
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
-        ensureComponentManager();
-        return this.componentManager;
+        ensureContextWrapper();
+        return this.contextWrapper;
     }
 
     /**
      * The first call fixes the wrapper and the flag for the fragment's lifetime.
      */
-    public final void ensureComponentManager() {
-        if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
-            this.injected = bh.a_2.P(super.getContext());
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            this.contextFixDisabled = bh.a_2.P(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        ensureContextWrapper();
         // Guards against running injection twice when both onAttach overloads are called.
-        if (!this.injectedFlag) {
-            this.injectedFlag = true;
+        if (!this.injected) {
+            this.injected = true;
             PhoneCallComponent_GeneratedInjector injector = (PhoneCallComponent_GeneratedInjector) getComponent();
             PhoneCallFragment fragment = (PhoneCallFragment) this;
             // The getClass() call only forces a null check on the injector.
@@ -77,12 +77,12 @@ public abstract class PhoneCallHiltFragment<T extends androidx.viewbinding.ViewB
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.i_2 current = this.componentManager;
+        dagger.hilt.android.internal.managers.i_2 current = this.contextWrapper;
         // Once a wrapper exists, a later attach must come from the same activity.
         n1.h_2.t(current == null || dagger.hilt.android.internal.managers.g_2.c(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
-        if (!this.injectedFlag) {
-            this.injectedFlag = true;
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
             PhoneCallComponent_GeneratedInjector injector = (PhoneCallComponent_GeneratedInjector) getComponent();
             PhoneCallFragment fragment = (PhoneCallFragment) this;
             injector.getClass();

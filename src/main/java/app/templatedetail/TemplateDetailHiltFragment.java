@@ -15,11 +15,11 @@ import presentation.base.BaseFragment;
  * Subclasses must be TemplateDetailFragment, or the casts in onAttach throw ClassCastException.
  */
 public abstract class TemplateDetailHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements ComponentSource {
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
-    public boolean injected;
+    public dagger.hilt.android.internal.managers.i_2 contextWrapper;
+    public boolean contextFixDisabled;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
     public final Object componentLock = new Object();
-    public boolean injectedFlag = false;
+    public boolean injected = false;
 
     @Override
     public final Object getComponent() {
@@ -37,33 +37,33 @@ public abstract class TemplateDetailHiltFragment<T extends androidx.viewbinding.
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // Before attach, and while the flag set in ensureComponentManager is false, return null
+        // Before attach, and while the flag set in ensureContextWrapper is false, return null
         // rather than wrap a null base context.
-        if (super.getContext() == null && !this.injected) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
-        ensureComponentManager();
+        ensureContextWrapper();
         // Callers get the wrapping context, not the host's own context.
-        return this.componentManager;
+        return this.contextWrapper;
     }
 
     /**
      * Builds the wrapper once per instance; later attaches reuse the first one.
      */
-    public final void ensureComponentManager() {
-        if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
-            this.injected = bh.a_2.P(super.getContext());
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            this.contextFixDisabled = bh.a_2.P(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
-        // injectedFlag limits this block to one run, even if both onAttach overloads fire.
-        if (!this.injectedFlag) {
-            this.injectedFlag = true;
+        ensureContextWrapper();
+        // injected limits this block to one run, even if both onAttach overloads fire.
+        if (!this.injected) {
+            this.injected = true;
             TemplateDetailComponent_GeneratedInjector injector = (TemplateDetailComponent_GeneratedInjector) getComponent();
             TemplateDetailFragment fragment = (TemplateDetailFragment) this;
             // Only the casts and the implicit null check of getClass() run here.
@@ -81,13 +81,13 @@ public abstract class TemplateDetailHiltFragment<T extends androidx.viewbinding.
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.i_2 current = this.componentManager;
+        dagger.hilt.android.internal.managers.i_2 current = this.contextWrapper;
         // Rejects an attach to a different activity once a wrapper exists, because the wrapper is
         // never rebuilt.
         n1.h_2.t(current == null || dagger.hilt.android.internal.managers.g_2.c(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
-        if (!this.injectedFlag) {
-            this.injectedFlag = true;
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
             TemplateDetailComponent_GeneratedInjector injector = (TemplateDetailComponent_GeneratedInjector) getComponent();
             TemplateDetailFragment fragment = (TemplateDetailFragment) this;
             injector.getClass();
