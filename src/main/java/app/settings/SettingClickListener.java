@@ -37,7 +37,6 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                int marker = SettingFragment.classMarker;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "");
                 Haki.instance.getClass();
                 HakiTracker hakiTracker = Haki.tracker;
@@ -56,7 +55,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 MathUtils.findNavController(fragment).navigate(R.id.action_settingFragment_to_languageFragment, null);
                 break;
             case 1:
-                int marker2 = SettingFragment.classMarker;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "");
                 Haki.instance.getClass();
                 HakiTracker hakiTracker2 = Haki.tracker;
@@ -84,7 +82,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int marker3 = SettingFragment.classMarker;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "");
                 Haki.instance.getClass();
                 HakiTracker hakiTracker3 = Haki.tracker;
@@ -136,7 +133,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int marker4 = SettingFragment.classMarker;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "");
                 Haki.instance.getClass();
                 HakiTracker hakiTracker4 = Haki.tracker;

@@ -11,7 +11,6 @@ import dev.norletor.callscreen.presentation.success.SuccessFragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +27,6 @@ public final class ShowBackgroundJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeHelpers.throwOnFailure(result);
         // requireContext throws if the fragment is not attached, so this job must only run while
         // the fragment is attached.

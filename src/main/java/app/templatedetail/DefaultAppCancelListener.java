@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.norletor.callscreen.colorphone.themes.R;
 
-import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragment;
-
 /**
  * Runs when the default-calling-app dialog is cancelled; nothing is applied.
  */
@@ -18,7 +16,6 @@ public final class DefaultAppCancelListener implements DialogInterface.OnCancelL
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
-        int position = TemplateDetailFragment.defaultPosition;
         Context context = this.activity;
         // LENGTH_LONG keeps the explanation on screen longer than a short toast would.
         Toast.makeText(context, context.getString(R.string.app_name) + " is not set as Default Calling App", Toast.LENGTH_LONG).show();

@@ -62,7 +62,6 @@ public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2<Object, 
                 url = "";
             }
             TemplateDetailFragment templateDetailFragment = this.fragment;
-            int defaultPosition = TemplateDetailFragment.defaultPosition;
             // A player from an earlier run is let go before the new one takes its place.
             if (templateDetailFragment.player != null) {
                 templateDetailFragment.player.release();
@@ -87,7 +86,6 @@ public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2<Object, 
             TemplateDetailFragment templateDetailFragment = this.fragment;
             String string = templateDetailFragment.getString(R.string.file_download_unsuccessfully);
             qc.a_2.u(string, "getString(...)");
-            int defaultPosition = TemplateDetailFragment.defaultPosition;
             templateDetailFragment.showToast(string);
             n1.h_2.N(this.fragment).navigateUp();
         }

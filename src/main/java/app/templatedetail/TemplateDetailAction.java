@@ -34,7 +34,6 @@ public final class TemplateDetailAction extends lf.h_2 implements kf.c_2 {
         switch (kind) {
             case 0: {
                 Bundle bundle = new Bundle();
-                int position = TemplateDetailFragment.defaultPosition;
                 // The success screen reads the current template under TEMPLATE.
                 bundle.putSerializable("TEMPLATE", templateDetailFragment.getViewModel().getTemplate());
                 n1.h_2.N(templateDetailFragment).navigate(R.id.action_templateDetailFragment_to_successFragment, bundle);
@@ -87,7 +86,6 @@ public final class TemplateDetailAction extends lf.h_2 implements kf.c_2 {
                 // Expects a Number; any other type throws ClassCastException, and null throws
                 // NullPointerException.
                 int intValue = ((Number) obj).intValue();
-                int position = TemplateDetailFragment.defaultPosition;
                 templateDetailFragment.getViewModel().selectPage(intValue);
                 return unit;
             }

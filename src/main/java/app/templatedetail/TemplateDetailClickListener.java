@@ -34,7 +34,6 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
         TemplateDetailFragment templateDetailFragment = this.fragment;
         switch (kind) {
             case 0: {
-                int position = TemplateDetailFragment.defaultPosition;
                 // The placement is resolved before tracking and passed to the consent dialog.
                 Placement placement = TrackerFactory.placement(Haki.instance, "scTemplate_BACK");
                 // Mirror the event into the in-app debug event list
@@ -55,7 +54,6 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int position = TemplateDetailFragment.defaultPosition;
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scTemplate_CLICK_Premium");
                     ArrayAdapter adapter = HakiTracker.logAdapter;
@@ -71,7 +69,6 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int position = TemplateDetailFragment.defaultPosition;
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scTemplate_CLICK_Zoom");
                     ArrayAdapter adapter = HakiTracker.logAdapter;
@@ -89,7 +86,6 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int position = TemplateDetailFragment.defaultPosition;
                 FragmentActivity requireActivity = templateDetailFragment.requireActivity();
                 // Applying a theme requires the app to be the default calling app
                 if (sc.c_2.j(requireActivity)) {
