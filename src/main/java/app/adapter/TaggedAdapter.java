@@ -154,16 +154,16 @@ public class TaggedAdapter
         return;
       } else if (type == 10) {
         // Picks the insets builder by API level: 30 and up, 29, or older.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
           this.target = new d2_2();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
           this.target = new c2_2();
         } else {
           this.target = new b2_2();
         }
         return;
       } else if (type == 11) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           target = new r_2(this);
         } else {
           target = new x1.q_2(this);
@@ -515,9 +515,9 @@ public class TaggedAdapter
 
   public TaggedAdapter(m2_2 insets) {
     type = 10;
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       target = new d2_2(insets);
-    } else if (Build.VERSION.SDK_INT >= 29) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       target = new c2_2(insets);
     } else {
       target = new b2_2(insets);

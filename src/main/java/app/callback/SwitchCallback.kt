@@ -1,6 +1,7 @@
 package app.callback
 
 import analytics.Analytics
+import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Bundle
 import android.os.SystemClock
@@ -409,8 +410,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             run()
             Unit
         }
-        // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-        9 -> (target as InputManagerHolder).view.context.getSystemService("input_method") as InputMethodManager
+        9 -> (target as InputManagerHolder).view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         10 -> {
             val adapter = target as AdapterWithRefCount
             // The new count is stored before the check, so an extra decrement leaves refCount at
@@ -597,9 +597,8 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 ?: throw IllegalArgumentException("Context was not initialized. Call Preferences.init(context) before using it")
             val preferences = target as BasePreferences
             val name = preferences.preferencesName
-            // Without a name, the class's simple name becomes the file name. Mode 0 is
-            // Context.MODE_PRIVATE.
-            context.getSharedPreferences(name ?: preferences.javaClass.simpleName, 0)
+            // Without a name, the class's simple name becomes the file name.
+            context.getSharedPreferences(name ?: preferences.javaClass.simpleName, Context.MODE_PRIVATE)
         }
         // The stored value must be a Number, or the cast throws ClassCastException.
         26 -> ((target as AnimatedValue).value as Number).toFloat()

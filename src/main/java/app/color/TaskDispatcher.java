@@ -273,9 +273,8 @@ public final class TaskDispatcher implements DoubleTransform, com.applovin.exopl
                         // Unknown keys are skipped. A repeated key overwrites the earlier value.
                         jsonReader.skipValue();
                     } else {
-                        // Flag 2 is NO_WRAP. Malformed Base64 makes the decoder throw
-                        // IllegalArgumentException.
-                        byte[] decode = Base64.decode(jsonReader.nextString(), 2);
+                        // Malformed Base64 makes the decoder throw IllegalArgumentException.
+                        byte[] decode = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                         if (decode == null) {
                             throw new NullPointerException("Null contents");
                         }

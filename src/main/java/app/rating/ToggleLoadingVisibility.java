@@ -1,5 +1,7 @@
 package app.rating;
 
+import android.view.View;
+
 import intrinsics.KotlinIntrinsics;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class ToggleLoadingVisibility extends Lambda implements kf.a_2 {
                 binding = rateUsDialog.binding;
                 // Throws if onCreate has not assigned binding yet.
                 if (binding != null) {
-                    binding.viewBlockTouching.setVisibility(0);
+                    binding.viewBlockTouching.setVisibility(View.VISIBLE);
                 } else {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -42,7 +44,7 @@ public final class ToggleLoadingVisibility extends Lambda implements kf.a_2 {
             default:
                 binding = rateUsDialog.binding;
                 if (binding != null) {
-                    binding.viewBlockTouching.setVisibility(8);
+                    binding.viewBlockTouching.setVisibility(View.GONE);
                 } else {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

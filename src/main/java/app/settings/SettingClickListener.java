@@ -74,7 +74,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 try {
                     Uri uri = Uri.parse("https://company.example/policy/");
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     Object lock = ContextCompat.lock;
                     ActivityLauncher.startActivity(context, intent, null);
                 } catch (ActivityNotFoundException exception) {

@@ -1,5 +1,7 @@
 package app.templatedetail;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.norletor.callscreen.colorphone.themes.R;
 
@@ -73,13 +75,13 @@ public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2<Object, 
             f0_2 currentPlayer = (f0_2) templateDetailFragment.player;
             qc.a_2.q(currentPlayer);
             playerView.setPlayer(currentPlayer);
-            playerView.setResizeMode(4);
+            playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
             h0_2 mediaSource = new g0_2(new d8.t_2(templateDetailFragment.requireContext(), 1)).a(c1_2.a(url));
             f0_2 preparedPlayer = (f0_2) templateDetailFragment.player;
             if (preparedPlayer != null) {
                 preparedPlayer.P(mediaSource);
                 preparedPlayer.R(preparedPlayer.B());
-                preparedPlayer.S(2);
+                preparedPlayer.S(Player.REPEAT_MODE_ALL);
                 preparedPlayer.K();
             }
         } else {

@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -200,13 +201,13 @@ public class CallbackDispatcher(
                     log.debug("ss_CLICK_Feedback")
                     Analytics.getInstance().logEvent(ParamsBuilder(4, 0).bundle as Bundle, "ss_CLICK_Feedback")
                     // SENDTO with a bare mailto: URI limits the chooser to apps that handle email.
-                    val emailIntent = Intent("android.intent.action.SENDTO").apply {
+                    val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
                         data = Uri.parse("mailto:")
                     }
                     val recipients = arrayOf("support@app.example")
-                    emailIntent.putExtra("android.intent.extra.EMAIL", recipients)
+                    emailIntent.putExtra(Intent.EXTRA_EMAIL, recipients)
                     emailIntent.putExtra(
-                        "android.intent.extra.SUBJECT",
+                        Intent.EXTRA_SUBJECT,
                         "Feedback to " + context.getString(R.string.app_name)
                     )
                     // Screen size is width x height in raw pixels, for example 1080x2400.
@@ -216,7 +217,7 @@ public class CallbackDispatcher(
                         .append("Screen density: " + Resources.getSystem().displayMetrics.density + "\n")
                         .also {
                             val systemService =
-                                context.getSystemService("activity") as ActivityManager
+                                context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                             val memInfo = ActivityManager.MemoryInfo()
                             systemService.getMemoryInfo(memInfo)
                             // Converts bytes to GiB with two decimals, so 8589934592 bytes gives
@@ -227,7 +228,7 @@ public class CallbackDispatcher(
                             it.append("Free MEM: " + freeMem + "GB\n")
                             it.append("====================================\n")
                         }.toString()
-                    emailIntent.putExtra("android.intent.extra.TEXT", extraLines)
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, extraLines)
                     context.startActivity(
                         Intent.createChooser(
                             emailIntent,
@@ -237,7 +238,7 @@ public class CallbackDispatcher(
                 } else {
                     val context: Context = second as Activity
                     val uri = Uri.parse("market://details?id=" + context.packageName)
-                    val googlePlay = Intent("android.intent.action.VIEW", uri)
+                    val googlePlay = Intent(Intent.ACTION_VIEW, uri)
                     // With no app handling market: URIs, startActivity throws
                     // ActivityNotFoundException, and a toast is shown instead.
                     try {
@@ -362,7 +363,7 @@ public class CallbackDispatcher(
                     cardView.setRadius(cornerRadius2)
                     val bgColor = customizer.backgroundColor
                     // -1 is opaque white as an ARGB int.
-                    cardView.setCardBackgroundColor(bgColor ?: -1)
+                    cardView.setCardBackgroundColor(bgColor ?: Color.WHITE)
                     val padding = customizer.padding
                     val paddingValue = padding ?: 0
                     // Padding is applied as raw pixels, unlike the corner radius.
@@ -372,17 +373,17 @@ public class CallbackDispatcher(
                 val headlineTv = adView.findViewById(R.id.ad_headline) as TextView?
                 val headlineColor = customizer.headlineColor
                 // Body text reuses headlineColor below, and both default to opaque black.
-                headlineTv?.setTextColor(headlineColor ?: 0xFF000000.toInt())
+                headlineTv?.setTextColor(headlineColor ?: Color.BLACK)
 
                 val bodyTv = adView.findViewById(R.id.ad_body) as TextView?
-                bodyTv?.setTextColor(headlineColor ?: 0xFF000000.toInt())
+                bodyTv?.setTextColor(headlineColor ?: Color.BLACK)
 
                 val button = adView.findViewById(R.id.ad_call_to_action) as Button?
                 if (button != null) {
                     val drawable = GradientDrawable().apply {
                         shape = GradientDrawable.RECTANGLE
                         val buttonBg = customizer.buttonBackground
-                        setColor(buttonBg ?: 0xFF0000FF.toInt())
+                        setColor(buttonBg ?: Color.BLUE)
                         val buttonCornerSize = customizer.buttonCornerSize
                         // densityDpi / 160 is the dp-to-px factor, so at 480 dpi a corner size of
                         // 4 becomes 12 px. This uses system metrics, unlike the card.
@@ -391,7 +392,7 @@ public class CallbackDispatcher(
                     }
                     button.background = drawable
                     val buttonTextColor = customizer.buttonTextColor
-                    button.setTextColor(buttonTextColor ?: 0xFF000000.toInt())
+                    button.setTextColor(buttonTextColor ?: Color.BLACK)
                 }
 
                 // Called after every asset view is assigned and styled, then the finished view is
