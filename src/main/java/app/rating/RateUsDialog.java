@@ -7,6 +7,7 @@ import android.graphics.ColorFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
@@ -70,11 +71,10 @@ public final class RateUsDialog extends BaseDialog {
      */
     public RateUsDialog(FragmentActivity context, CallbackDispatcher onRatingSubmitted) {
         super(context, R.style.Dialog_New);
-        b1_2 callbackDispatcher = b1_2.i;
         this.context = context;
         this.onRatingSubmitted = onRatingSubmitted;
         // The cancel callback is always b1_2.i and cannot be passed in.
-        this.onCancelled = callbackDispatcher;
+        this.onCancelled = b1_2.i;
         this.style = new RatingDialogStyle(null, null, null, null, null, null, 4095);
         this.state = DialogState.DEFAULT;
     }
@@ -84,9 +84,8 @@ public final class RateUsDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         Window window = this.getWindow();
         if(window != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitted to the
-            // content.
-            window.setLayout(-1, -2);
+            // Full width, with height fitted to the content.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // Inflated with no parent and not attached. setRootView places it in the dialog later.
         View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_rateus, null, false);
@@ -94,50 +93,50 @@ public final class RateUsDialog extends BaseDialog {
         // Views are looked up in this order. At the first missing one, id still holds its resource
         // id, and control falls through to the throw at the end, which names it. card, main and
         // topDrawable must be present but are not kept in the binding.
-        AppCompatImageView imageView = (AppCompatImageView)com.bumptech.glide.c_2.D(id, rootView);
-        if(imageView != null) {
+        AppCompatImageView backgroundView = (AppCompatImageView)com.bumptech.glide.c_2.D(id, rootView);
+        if(backgroundView != null) {
             id = R.id.btnCancel;
-            LinearLayoutCompat layoutCancel = (LinearLayoutCompat)com.bumptech.glide.c_2.D(id, rootView);
-            if(layoutCancel != null) {
+            LinearLayoutCompat btnCancel = (LinearLayoutCompat)com.bumptech.glide.c_2.D(id, rootView);
+            if(btnCancel != null) {
                 id = R.id.btnSubmit;
-                AppCompatButton button = (AppCompatButton)com.bumptech.glide.c_2.D(id, rootView);
-                if(button != null) {
+                AppCompatButton btnSubmit = (AppCompatButton)com.bumptech.glide.c_2.D(id, rootView);
+                if(btnSubmit != null) {
                     id = R.id.card;
                     if((CardView)com.bumptech.glide.c_2.D(id, rootView) != null) {
                         id = R.id.drawable;
-                        FrameLayout drawableView = (FrameLayout)com.bumptech.glide.c_2.D(id, rootView);
-                        if(drawableView != null) {
+                        FrameLayout drawableFrame = (FrameLayout)com.bumptech.glide.c_2.D(id, rootView);
+                        if(drawableFrame != null) {
                             id = R.id.icon_close;
-                            AppCompatImageView imageView1 = (AppCompatImageView)com.bumptech.glide.c_2.D(id, rootView);
-                            if(imageView1 != null) {
+                            AppCompatImageView iconClose = (AppCompatImageView)com.bumptech.glide.c_2.D(id, rootView);
+                            if(iconClose != null) {
                                 id = R.id.main;
                                 if((LinearLayoutCompat)com.bumptech.glide.c_2.D(id, rootView) != null) {
                                     id = R.id.pointing;
                                     LottieAnimationView pointing = (LottieAnimationView)com.bumptech.glide.c_2.D(id, rootView);
                                     if(pointing != null) {
                                         id = R.id.pointingText;
-                                        AppCompatTextView textView0 = (AppCompatTextView)com.bumptech.glide.c_2.D(id, rootView);
-                                        if(textView0 != null) {
+                                        AppCompatTextView pointingText = (AppCompatTextView)com.bumptech.glide.c_2.D(id, rootView);
+                                        if(pointingText != null) {
                                             id = R.id.ratingBar;
                                             HakiRatingBar ratingBar = (HakiRatingBar)com.bumptech.glide.c_2.D(id, rootView);
                                             if(ratingBar != null) {
                                                 id = R.id.text_close;
-                                                AppCompatTextView textView1 = (AppCompatTextView)com.bumptech.glide.c_2.D(id, rootView);
-                                                if(textView1 != null) {
+                                                AppCompatTextView textClose = (AppCompatTextView)com.bumptech.glide.c_2.D(id, rootView);
+                                                if(textClose != null) {
                                                     id = R.id.title;
-                                                    AppCompatTextView textView2 = (AppCompatTextView)com.bumptech.glide.c_2.D(id, rootView);
-                                                    if(textView2 != null) {
+                                                    AppCompatTextView titleView = (AppCompatTextView)com.bumptech.glide.c_2.D(id, rootView);
+                                                    if(titleView != null) {
                                                         id = R.id.topAnimation;
                                                         LottieAnimationView topAnimation = (LottieAnimationView)com.bumptech.glide.c_2.D(id, rootView);
                                                         if(topAnimation != null) {
                                                             id = R.id.topDrawable;
                                                             if((AppCompatImageView)com.bumptech.glide.c_2.D(id, rootView) != null) {
                                                                 id = R.id.viewBlockTouching;
-                                                                FrameLayout container = (FrameLayout)com.bumptech.glide.c_2.D(id, rootView);
-                                                                if(container != null) {
+                                                                FrameLayout viewBlockTouching = (FrameLayout)com.bumptech.glide.c_2.D(id, rootView);
+                                                                if(viewBlockTouching != null) {
                                                                     // The layout's root must be a ConstraintLayout, or
                                                                     // this cast throws.
-                                                                    this.binding = new DialogRateusBinding(((ConstraintLayout)rootView), imageView, layoutCancel, button, drawableView, imageView1, pointing, textView0, ratingBar, textView1, textView2, topAnimation, container);
+                                                                    this.binding = new DialogRateusBinding(((ConstraintLayout)rootView), backgroundView, btnCancel, btnSubmit, drawableFrame, iconClose, pointing, pointingText, ratingBar, textClose, titleView, topAnimation, viewBlockTouching);
                                                                     this.setRootView(((ConstraintLayout)rootView));
                                                                     DialogRateusBinding binding = this.binding;
                                                                     if(binding != null) {
@@ -154,12 +153,9 @@ public final class RateUsDialog extends BaseDialog {
                                                                         // close text. The submit text colour is set again
                                                                         // below to rateUsButtonContentColor, and that later
                                                                         // value wins.
-                                                                        int content2 = this.style.contentColor;
-                                                                        textView.setTextColor(content2);
-                                                                        int content3 = this.style.contentColor;
-                                                                        submitButton.setTextColor(content3);
-                                                                        int content4 = this.style.contentColor;
-                                                                        binding.pointingText.setTextColor(content4);
+                                                                        textView.setTextColor(this.style.contentColor);
+                                                                        submitButton.setTextColor(this.style.contentColor);
+                                                                        binding.pointingText.setTextColor(this.style.contentColor);
                                                                         // The key path "**" matches every layer of the
                                                                         // pointing animation. The value for property b0_2.K
                                                                         // comes from ColorFilterCallback of kind 13 on this
@@ -170,8 +166,7 @@ public final class RateUsDialog extends BaseDialog {
                                                                         LottieAnimationView pointing1 = binding.pointing;
                                                                         pointing1.addValueCallback(keyPath, filter, valueCallback);
                                                                         binding.iconClose.setImageTintList(ColorStateList.valueOf(this.style.contentColor));
-                                                                        int content5 = this.style.contentColor;
-                                                                        binding.textClose.setTextColor(content5);
+                                                                        binding.textClose.setTextColor(this.style.contentColor);
                                                                         AppCompatImageView backgroundImageView = binding.background;
                                                                         KotlinIntrinsics.checkNotNullExpressionValue(backgroundImageView, "binding.background");
                                                                         // The bg_rateus resource is set only when background
@@ -215,9 +210,8 @@ public final class RateUsDialog extends BaseDialog {
         }
         // Reached only when a required view is missing. The message names the resource of the
         // first missing id, for example the ratingBar id if that view is absent.
-        int imageId = id;
         Resources resources = rootView.getResources();
         throw new NullPointerException("Missing required view with ID: "
-                .concat(resources.getResourceName(imageId)));
+                .concat(resources.getResourceName(id)));
     }
 }
