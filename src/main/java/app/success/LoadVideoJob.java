@@ -2,6 +2,8 @@ package app.success;
 
 import intrinsics.KotlinIntrinsics;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.norletor.callscreen.colorphone.themes.R;
 
@@ -32,21 +34,21 @@ import viewmodel.RuntimeHelpers;
  * toast and navigates. The loading indicator is hidden in both cases.
  */
 public final class LoadVideoJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean $success;
-    public final String $videoUrl;
+    public final boolean success;
+    public final String videoUrl;
     public final SuccessFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object result) {
         RuntimeHelpers.throwOnFailure(result);
-        if (this.$success) {
-            String str = this.$videoUrl;
-            System.out.println((Object) ("Load done " + str));
+        if (this.success) {
+            String url = this.videoUrl;
+            System.out.println((Object) ("Load done " + url));
             StyledPlayerView playerView = ((SuccessFragmentBinding) this.fragment.getBinding()).playerView;
             KotlinIntrinsics.checkNotNullExpressionValue(playerView, "playerView");
             // A null URL is passed on as an empty string.
-            if (str == null) {
-                str = "";
+            if (url == null) {
+                url = "";
             }
             SuccessFragment successFragment = this.fragment;
             // A player from an earlier run is let go before the new one takes its place.
@@ -57,16 +59,15 @@ public final class LoadVideoJob extends SuspendLambda implements Function2<Objec
             f0_2 player = (f0_2) successFragment.player;
             KotlinIntrinsics.checkNotNull(player);
             playerView.setPlayer(player);
-            // Mode 4 is AspectRatioFrameLayout.RESIZE_MODE_ZOOM.
-            playerView.setResizeMode(4);
-            h0_2 mediaSource1 = new g0_2(new t_2(successFragment.requireContext(), 1)).a(c1_2.a(str));
+            playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
+            h0_2 mediaSource1 = new g0_2(new t_2(successFragment.requireContext(), 1)).a(c1_2.a(url));
             f0_2 currentPlayer = (f0_2) successFragment.player;
             // The player is read back from the field, and the media calls are skipped if it has
             // become null.
             if (currentPlayer != null) {
                 currentPlayer.P(mediaSource1);
                 currentPlayer.R(currentPlayer.B());
-                currentPlayer.S(2);
+                currentPlayer.S(Player.REPEAT_MODE_ALL);
                 currentPlayer.K();
             }
         }
@@ -84,26 +85,26 @@ public final class LoadVideoJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new LoadVideoJob(this.$success, this.$videoUrl, this.fragment, completion);
+        return new LoadVideoJob(this.success, this.videoUrl, this.fragment, completion);
     }
 
     /**
      * Each call builds a new copy through create and runs it directly. invoke always returns Unit.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        LoadVideoJob fragment;
+    public final Object invoke(Object scope, Object completion) {
+        LoadVideoJob job;
         Unit unit;
-        fragment = (LoadVideoJob) create(p1, (Continuation) p2);
+        job = (LoadVideoJob) create(scope, (Continuation) completion);
         unit = Unit.INSTANCE;
-        fragment.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
-    public LoadVideoJob(boolean $success, String $videoUrl, SuccessFragment fragment, Continuation $completion) {
-        super(2, $completion);
-        this.$success = $success;
-        this.$videoUrl = $videoUrl;
+    public LoadVideoJob(boolean success, String videoUrl, SuccessFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.success = success;
+        this.videoUrl = videoUrl;
         this.fragment = fragment;
     }
 }

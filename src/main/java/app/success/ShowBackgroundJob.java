@@ -23,7 +23,7 @@ import viewmodel.RuntimeHelpers;
 public final class ShowBackgroundJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SuccessFragment fragment;
-    public final DesignEntity $design;
+    public final DesignEntity design;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -32,30 +32,30 @@ public final class ShowBackgroundJob extends SuspendLambda implements Function2<
         // the fragment is attached.
         Context requireContext = this.fragment.requireContext();
         KotlinIntrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        com.google.ads.mediation.unity.h_2.n(requireContext, this.$design.getBackground(), this.$design.getIdTemplate(), new FragmentCallback(this.fragment, 7));
+        com.google.ads.mediation.unity.h_2.n(requireContext, this.design.getBackground(), this.design.getIdTemplate(), new FragmentCallback(this.fragment, 7));
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new ShowBackgroundJob(this.fragment, this.$design, completion);
+        return new ShowBackgroundJob(this.fragment, this.design, completion);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        ShowBackgroundJob fragment;
+    public final Object invoke(Object scope, Object completion) {
+        ShowBackgroundJob job;
         Unit unit;
         // Each invoke runs a new instance made by create. Its result is dropped, and Unit is
         // returned.
-        fragment = (ShowBackgroundJob) create(p1, (Continuation) p2);
+        job = (ShowBackgroundJob) create(scope, (Continuation) completion);
         unit = Unit.INSTANCE;
-        fragment.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
-    public ShowBackgroundJob(SuccessFragment fragment, DesignEntity design, Continuation $completion) {
-        super(2, $completion);
+    public ShowBackgroundJob(SuccessFragment fragment, DesignEntity design, Continuation completion) {
+        super(2, completion);
         this.fragment = fragment;
-        this.$design = design;
+        this.design = design;
     }
 }
