@@ -1,7 +1,6 @@
 package app.mediapicker;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +75,7 @@ public final class MediaItemAdapter extends RecyclerView.Adapter {
                                 .into(binding.icon);
                         // The badge is cleared so a recycled row does not keep a video or gif
                         // icon.
-                        binding.arrow.setImageDrawable((Drawable) null);
+                        binding.arrow.setImageDrawable(null);
                         break;
                     }
                     case 2: {
@@ -146,7 +145,7 @@ public final class MediaItemAdapter extends RecyclerView.Adapter {
                                 .into(typeIcon);
                         break;
                     default:
-                        typeIcon.setImageDrawable((Drawable) null);
+                        typeIcon.setImageDrawable(null);
                         break;
                 }
 

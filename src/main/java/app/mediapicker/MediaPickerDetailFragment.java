@@ -15,10 +15,8 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import androidx.viewbinding.ViewBinding;
 import ui.binding.RecyclerListBinding;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -31,9 +29,7 @@ public final class MediaPickerDetailFragment extends MediaPickerDetailHiltFragme
                 .inflate(R.layout.fragment_media_picker_detail, null, false);
         RecyclerView rcvTemplate = (RecyclerView) c_2.D(R.id.rcvTemplate, rootView);
         if (rcvTemplate != null) {
-            RecyclerListBinding binding = new RecyclerListBinding(
-                    (ConstraintLayout) rootView, rcvTemplate);
-            return binding;
+            return new RecyclerListBinding((ConstraintLayout) rootView, rcvTemplate);
         } else {
             String resourceName = rootView.getResources()
                     .getResourceName(R.id.rcvTemplate);
@@ -44,8 +40,7 @@ public final class MediaPickerDetailFragment extends MediaPickerDetailHiltFragme
     }
 
     @Override
-    public final void bindView(RecyclerListBinding viewBinding) {
-        RecyclerListBinding binding = (RecyclerListBinding) viewBinding;
+    public final void bindView(RecyclerListBinding binding) {
         Bundle arguments = getArguments();
         // Missing arguments or a missing key fall through to 0, the merged list.
         int position = 0;

@@ -40,12 +40,11 @@ public final class PhoneCallFragment extends PhoneCallHiltFragment<PhoneCallBind
     }
 
     @Override
-    public final void bindView(PhoneCallBinding viewBinding) {
-        PhoneCallBinding phoneCallBinding = (PhoneCallBinding) viewBinding;
+    public final void bindView(PhoneCallBinding binding) {
         BaseBundle arguments = getArguments();
         int buttonType = arguments != null ? arguments.getInt("KEY_TYPE_BUTTON", 0) : 0;
         DesignEntity designEntity = (DesignEntity) DesignCatalog.designs.get(buttonType);
-        Glide.with(this).load(designEntity.getIconDecline()).into(phoneCallBinding.imgDecline);
-        Glide.with(this).load(designEntity.getIconAccept()).into(phoneCallBinding.imgAccept);
+        Glide.with(this).load(designEntity.getIconDecline()).into(binding.imgDecline);
+        Glide.with(this).load(designEntity.getIconAccept()).into(binding.imgAccept);
     }
 }
