@@ -20,9 +20,9 @@ public final class RemoteResponse {
         if (!(other instanceof RemoteResponse)) {
             return false;
         }
-        RemoteResponse thisResp = (RemoteResponse) other;
+        RemoteResponse otherResponse = (RemoteResponse) other;
         // Null-safe comparison: two null payloads are equal, matching hashCode's 0.
-        if (!KotlinIntrinsics.areEqual(this.data, thisResp.data)) {
+        if (!KotlinIntrinsics.areEqual(this.data, otherResponse.data)) {
             return false;
         }
         return true;

@@ -6,12 +6,12 @@ import ui.binding.TemplateDetailBinding
 
 class TemplateCollectContinuation(
     private val fragment: TemplateDetailFragment,
-    private val listener: TemplateDetailBinding,
+    private val binding: TemplateDetailBinding,
 ) {
     suspend operator fun invoke() {
         // Suspends while collecting; each page index goes to the collector built from the binding.
         fragment.viewModel.pageIndex.collect(
-            p2_2(listener, 3)
+            p2_2(binding, 3)
         )
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 class TemplateLoadContinuation(
     private val fragment: TemplateDetailFragment,
     private val entity: DesignEntity,
-    private val listener: TemplateDetailBinding,
+    private val binding: TemplateDetailBinding,
 ) {
     suspend operator fun invoke() {
         // Loading is shown before the context switch, so it appears before any background work
@@ -21,7 +21,7 @@ class TemplateLoadContinuation(
             BackgroundLoadCoroutine(
                 fragment,
                 entity,
-                listener,
+                binding,
                 null,
             ).invokeSuspend(Unit)
         }

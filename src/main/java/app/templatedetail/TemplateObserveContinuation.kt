@@ -6,10 +6,10 @@ import ui.binding.TemplateDetailBinding
 
 class TemplateObserveContinuation(
     private val fragment: TemplateDetailFragment,
-    private val listener: TemplateDetailBinding,
+    private val binding: TemplateDetailBinding,
 ) {
     suspend operator fun invoke() {
-        val collect = TemplateCollectContinuation(fragment, listener)
+        val collect = TemplateCollectContinuation(fragment, binding)
         // Collection runs inside the block given with the fragment, not directly in this
         // coroutine.
         c_2.r0(fragment) { collect() }

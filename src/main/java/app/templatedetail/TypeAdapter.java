@@ -30,16 +30,16 @@ public final class TypeAdapter extends RecyclerView.Adapter {
     public final List designs;
     public final String url;
     public int selectedIndex;
-    public final boolean cacheEnabled;
+    public final boolean isVideo;
     public final kf.c_2 listener;
 
-    public TypeAdapter(List designEntity, String url, boolean cacheEnabled, TemplateDetailAction templateDetailAction) {
+    public TypeAdapter(List designEntity, String url, boolean isVideo, TemplateDetailAction templateDetailAction) {
         qc.a_2.v(designEntity, "designEntity");
         qc.a_2.v(url, "url");
         this.designs = designEntity;
         this.url = url;
         this.selectedIndex = 0;
-        this.cacheEnabled = cacheEnabled;
+        this.isVideo = isVideo;
         this.listener = templateDetailAction;
     }
 
@@ -47,10 +47,10 @@ public final class TypeAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TypeViewHolder typeViewHolder = (TypeViewHolder) viewHolder;
         qc.a_2.v(typeViewHolder, "holder");
-        boolean cacheEnabled = this.cacheEnabled;
+        boolean isVideo = this.isVideo;
         String url = this.url;
         TypeItemBinding typeItemBinding = typeViewHolder.binding;
-        if (cacheEnabled) {
+        if (isVideo) {
             RequestManager requestManager = Glide.with(typeViewHolder.itemView);
             requestManager.asBitmap().load(url)
                     .apply(RequestOptions.frameOf(100000L)).into(typeItemBinding.imgBackground);
@@ -73,25 +73,25 @@ public final class TypeAdapter extends RecyclerView.Adapter {
         int missingId = R.id.cardItem;
         if (((CardView) com.bumptech.glide.c_2.D(R.id.cardItem, view)) != null) {
             missingId = R.id.imgAccept;
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.D(R.id.imgAccept, view);
-            if (imageView != null) {
+            ImageView imgAccept = (ImageView) com.bumptech.glide.c_2.D(R.id.imgAccept, view);
+            if (imgAccept != null) {
                 missingId = R.id.imgBackground;
-                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.D(R.id.imgBackground, view);
-                if (imageView2 != null) {
+                ImageView imgBackground = (ImageView) com.bumptech.glide.c_2.D(R.id.imgBackground, view);
+                if (imgBackground != null) {
                     missingId = R.id.imgDecline;
-                    ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.D(R.id.imgDecline, view);
-                    if (imageView3 != null) {
+                    ImageView imgDecline = (ImageView) com.bumptech.glide.c_2.D(R.id.imgDecline, view);
+                    if (imgDecline != null) {
                         missingId = R.id.imgSelect;
-                        View selectView = com.bumptech.glide.c_2.D(R.id.imgSelect, view);
-                        if (selectView != null) {
+                        View imgSelect = com.bumptech.glide.c_2.D(R.id.imgSelect, view);
+                        if (imgSelect != null) {
                             missingId = R.id.phoneNum;
                             if (((AppCompatTextView) com.bumptech.glide.c_2.D(R.id.phoneNum, view)) != null) {
                                 missingId = R.id.tvTitle;
                                 if (((AppCompatTextView) com.bumptech.glide.c_2.D(R.id.tvTitle, view)) != null) {
                                     missingId = R.id.viewTop;
-                                    View topView = com.bumptech.glide.c_2.D(R.id.viewTop, view);
-                                    if (topView != null) {
-                                        return new TypeViewHolder(new TypeItemBinding((ConstraintLayout) view, imageView, imageView2, imageView3, selectView, topView));
+                                    View viewTop = com.bumptech.glide.c_2.D(R.id.viewTop, view);
+                                    if (viewTop != null) {
+                                        return new TypeViewHolder(new TypeItemBinding((ConstraintLayout) view, imgAccept, imgBackground, imgDecline, imgSelect, viewTop));
                                     }
                                 }
                             }
