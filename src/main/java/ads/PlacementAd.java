@@ -39,7 +39,7 @@ public final class PlacementAd implements de.ConsentDialog, BannerSource, Native
         if (controller == null) {
             return placement.enable;
         }
-        return controller.isActive2() && controller.applyPlacementConfig(placement).enable;
+        return controller.isActive() && controller.applyPlacementConfig(placement).enable;
     }
 
     private static Object first(ByteTypeConverter group) {

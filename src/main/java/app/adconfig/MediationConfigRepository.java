@@ -51,7 +51,7 @@ import util.MathUtils;
  */
 public final class MediationConfigRepository {
     /**
-     * Read in isActive2; when false, remote config is not consulted.
+     * Read in isActive; when false, remote config is not consulted.
      */
     public final StateFlow valueFlow;
     public AppUtils settings;
@@ -59,7 +59,7 @@ public final class MediationConfigRepository {
 
     public MediationConfigRepository(StateFlow valueFlow) {
         this.valueFlow = valueFlow;
-        // Matched against remote version rules in isActive2 and getGroupStrategy, so changing it
+        // Matched against remote version rules in isActive and getGroupStrategy, so changing it
         // changes which rule applies.
         this.version = "1.0.2";
     }
@@ -69,12 +69,12 @@ public final class MediationConfigRepository {
      * value. An empty or unmatched value gives DEFAULT, so the result is never null.
      */
     public static PermissionMode fetchMediationProvider() {
-        String flow = MathUtils.remoteConfig().getString("ad_manager_mediation");
+        String mediation = MathUtils.remoteConfig().getString("ad_manager_mediation");
         HakiTracker hakiTracker = HakiTracker.INSTANCE;
-        int lengthAdManagerMediation = flow.length();
+        int lengthAdManagerMediation = mediation.length();
         // Empty values are logged as <empty> so they stay visible.
         String stringBuilder = "[Fetching] ad_manager_mediation -> " +
-                ((lengthAdManagerMediation == 0 ? true : false) ? "<empty>" : flow);
+                ((lengthAdManagerMediation == 0 ? true : false) ? "<empty>" : mediation);
         Haki fetched = Haki.instance;
         fetched.getClass();
         // The in-app log list is filled only when tracking is enabled, and the adapter is
@@ -96,7 +96,7 @@ public final class MediationConfigRepository {
         // The break keeps the earliest match when several constants match.
         for (int idxMediationSources = 0; idxMediationSources < lengthMediationSources; idxMediationSources++) {
             PermissionMode mediationSources = values[idxMediationSources];
-            if (StringHelpers.matches(mediationSources.configValue, flow)) {
+            if (StringHelpers.matches(mediationSources.configValue, mediation)) {
                 modeSrc = mediationSources;
                 break;
             }
@@ -196,9 +196,9 @@ public final class MediationConfigRepository {
      * Returns false without reading remote config when the state is false. An empty
      * ad_manager_activate falls back to a default ActivateConfig.
      */
-    public final boolean isActive2() {
-        boolean flow = ((Boolean) ((MutableStateFlow) this.valueFlow).getValue()).booleanValue();
-        if (!flow) return false;
+    public final boolean isActive() {
+        boolean enabled = ((Boolean) ((MutableStateFlow) this.valueFlow).getValue()).booleanValue();
+        if (!enabled) return false;
         String activatePref = MathUtils.remoteConfig().getString("ad_manager_activate");
         HakiTracker hakiTracker = HakiTracker.INSTANCE;
         String stringBuilder = "[Fetching] ad_manager_activate -> " +
@@ -239,14 +239,14 @@ public final class MediationConfigRepository {
                 }
             }
 
-            VersionRule whiteElement = (VersionRule) obj;
-            if (whiteElement != null) {
+            VersionRule rule = (VersionRule) obj;
+            if (rule != null) {
                 HakiTracker hakiTracker2 = HakiTracker.INSTANCE;
                 StringBuilder statement = new StringBuilder();
                 statement.append("[Apply] isActive() -> for version ");
                 statement.append(this.version);
                 statement.append(" -> ");
-                statement.append(whiteElement);
+                statement.append(rule);
                 String message = statement.toString();
                 Haki fetched = Haki.instance;
                 fetched.getClass();
@@ -259,7 +259,7 @@ public final class MediationConfigRepository {
                     }
                 }
                 LogHelper.logDebug(Logger.tree, message, new Object[0], message);
-                return whiteElement.active;
+                return rule.active;
             }
             // No rule for this version: active by default
             return true;
@@ -272,11 +272,11 @@ public final class MediationConfigRepository {
      * list is null.
      */
     public final RemoteResponse getGroupStrategy() {
-        String flow = MathUtils.remoteConfig().getString("ad_manager_group_strategy");
+        String groupStrategy = MathUtils.remoteConfig().getString("ad_manager_group_strategy");
         HakiTracker hakiTracker = HakiTracker.INSTANCE;
-        int lengthAdManagerMediation = flow.length();
+        int lengthAdManagerMediation = groupStrategy.length();
         String stringBuilder = "[Fetching] ad_manager_group_strategy -> " +
-                ((lengthAdManagerMediation == 0 ? true : false) ? "<empty>" : flow);
+                ((lengthAdManagerMediation == 0 ? true : false) ? "<empty>" : groupStrategy);
         Haki fetched = Haki.instance;
         fetched.getClass();
         if (Haki.trackingEnabled) {
@@ -291,7 +291,7 @@ public final class MediationConfigRepository {
         CrashReporter.getInstance().log(stringBuilder);
         RemoteResponse remoteResponse;
         // Decode exceptions are not caught here either.
-        remoteResponse = (flow.length() > 0 ? 1 : 0) != 0 ? new RemoteResponse(JsonCodec.getDefault().decode(GroupStrategyConfig.Companion.serializer(), flow)) : new RemoteResponse(null);
+        remoteResponse = (groupStrategy.length() > 0 ? 1 : 0) != 0 ? new RemoteResponse(JsonCodec.getDefault().decode(GroupStrategyConfig.Companion.serializer(), groupStrategy)) : new RemoteResponse(null);
         Object dataRemoteResponse = remoteResponse.data;
 
         GroupStrategy obj;

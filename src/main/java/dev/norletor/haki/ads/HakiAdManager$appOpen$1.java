@@ -79,8 +79,8 @@ public final class HakiAdManager$appOpen$1 implements PluginCallbacks {
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         HakiAdManager manager = this.manager;
         // getController throws while the controller is unset, so an event arriving before setup
-        // raises instead of being skipped. Events reach the handler only while isActive2 is true.
-        if (!manager.getController().isActive2()) {
+        // raises instead of being skipped. Events reach the handler only while isActive is true.
+        if (!manager.getController().isActive()) {
             return;
         }
         HakiAppOpen hakiAppOpen = manager.appOpen;
