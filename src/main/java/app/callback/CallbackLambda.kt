@@ -94,14 +94,13 @@ class CallbackLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
     fun dispatch(p0: Any?) {
         when (kind) {
             0 -> {
-                val v = p0
                 with(receiver as StateHolder) {
                     // Emission is skipped once the holder is terminal. Emits run under the lock,
                     // so concurrent callers are serialised, and stateFlow!! throws if it is null
                     // while not terminal.
                     if (!isTerminal) {
                         synchronized(lock) {
-                            stateFlow!!.emit(v)
+                            stateFlow!!.emit(p0)
                         }
                     }
                 }

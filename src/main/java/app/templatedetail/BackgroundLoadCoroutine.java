@@ -31,10 +31,7 @@ public final class BackgroundLoadCoroutine extends ff.h_2 implements kf.e_2<Obje
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        TemplateDetailFragment templateDetailFragment = this.fragment;
-        DesignEntity designEntity = this.design;
-        TemplateDetailBinding templateDetailBinding = this.binding;
-        return new BackgroundLoadCoroutine(templateDetailFragment, designEntity, templateDetailBinding, continuation);
+        return new BackgroundLoadCoroutine(this.fragment, this.design, this.binding, continuation);
     }
 
     @Override

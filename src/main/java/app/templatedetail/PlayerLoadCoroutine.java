@@ -37,11 +37,7 @@ public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2<Object, 
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        boolean loaded = this.loaded;
-        String url = this.url;
-        TemplateDetailFragment templateDetailFragment = this.fragment;
-        TemplateDetailBinding templateDetailBinding = this.binding;
-        return new PlayerLoadCoroutine(loaded, url, templateDetailFragment, templateDetailBinding, continuation);
+        return new PlayerLoadCoroutine(this.loaded, this.url, this.fragment, this.binding, continuation);
     }
 
     @Override
