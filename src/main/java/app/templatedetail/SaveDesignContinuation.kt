@@ -16,12 +16,10 @@ class SaveDesignContinuation(
         // Existing designs are updated, new ones inserted, each in its own transaction.
         if (hasId) {
             val entity = viewModel.template
-            val dao = repo.dao
-            dao.update(entity)
+            repo.dao.update(entity)
         } else {
             val entity = viewModel.template
-            val dao = repo.dao
-            dao.insert(entity)
+            repo.dao.insert(entity)
         }
         // Runs only after the write returns, so an exception skips it.
         onDone()
