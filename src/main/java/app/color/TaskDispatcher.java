@@ -67,10 +67,10 @@ public final class TaskDispatcher implements DoubleTransform, com.applovin.exopl
         // once with a null result.
         switch (this.kind) {
             case 12:
-                ub.d_2 demoModeState = (ub.d_2) obj;
+                ub.d_2 snapshot = (ub.d_2) obj;
                 return Tasks.forResult(null);
             default:
-                com.google.firebase.remoteconfig.ConfigUpdate settingsState = (com.google.firebase.remoteconfig.ConfigUpdate) obj;
+                com.google.firebase.remoteconfig.ConfigUpdate update = (com.google.firebase.remoteconfig.ConfigUpdate) obj;
                 return Tasks.forResult(null);
         }
     }
