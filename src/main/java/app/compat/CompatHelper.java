@@ -28,11 +28,11 @@ public abstract class CompatHelper {
 
     // --- SDK Extensions (API 30+) ---
     public static int getSdkExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(1000000); // SdkExtensions.AD_SERVICES
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static int getExtensionVersionR() {
-        return SdkExtensions.getExtensionVersion(30); // Build.VERSION_CODES.R
+        return SdkExtensions.getExtensionVersion(android.os.Build.VERSION_CODES.R);
     }
 
     // --- PackageManager (API 33+) ---
