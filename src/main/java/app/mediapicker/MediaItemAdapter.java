@@ -68,9 +68,7 @@ public final class MediaItemAdapter extends RecyclerView.Adapter {
                     case 1: {
                         RequestManager requestManager = Glide.with(holder.itemView.getContext());
                         Uri uri = ((MediaFileItem) this.items.get(position)).uri;
-                        RequestBuilder request = requestManager.asDrawable();
-                        RequestBuilder loaded = request.load(uri);
-                        loaded
+                        requestManager.asDrawable().load(uri)
                                 .transition(FadeTransitions.crossFade())
                                 .into(binding.icon);
                         // The badge is cleared so a recycled row does not keep a video or gif
@@ -81,9 +79,7 @@ public final class MediaItemAdapter extends RecyclerView.Adapter {
                     case 2: {
                         RequestManager requestManager = Glide.with(holder.itemView.getContext());
                         Uri uri = ((MediaFileItem) this.items.get(position)).uri;
-                        RequestBuilder request = requestManager.asDrawable();
-                        RequestBuilder loaded = request.load(uri);
-                        RequestBuilder fadedRequest = loaded
+                        RequestBuilder fadedRequest = requestManager.asDrawable().load(uri)
                                 .transition(FadeTransitions.crossFade());
                         ((RequestBuilder) fadedRequest.set(VideoDecoder.TARGET_FRAME, 1000000L))
                                 .into(binding.icon);
@@ -97,8 +93,7 @@ public final class MediaItemAdapter extends RecyclerView.Adapter {
                         // drawable.
                         RequestBuilder request = Glide.with(holder.itemView.getContext()).asGif();
                         Uri uri = ((MediaFileItem) this.items.get(position)).uri;
-                        RequestBuilder loaded = request.load(uri);
-                        loaded
+                        request.load(uri)
                                 .transition(FadeTransitions.crossFade())
                                 .into(binding.icon);
                         // The badge loads through Glide, so any earlier badge request on this view
