@@ -274,9 +274,9 @@ public final class MediationConfigRepository {
     public final RemoteResponse getGroupStrategy() {
         String groupStrategy = MathUtils.remoteConfig().getString("ad_manager_group_strategy");
         HakiTracker hakiTracker = HakiTracker.INSTANCE;
-        int lengthAdManagerMediation = groupStrategy.length();
+        int groupStrategyLength = groupStrategy.length();
         String stringBuilder = "[Fetching] ad_manager_group_strategy -> " +
-                ((lengthAdManagerMediation == 0 ? true : false) ? "<empty>" : groupStrategy);
+                ((groupStrategyLength == 0 ? true : false) ? "<empty>" : groupStrategy);
         Haki fetched = Haki.instance;
         fetched.getClass();
         if (Haki.trackingEnabled) {
