@@ -317,7 +317,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             // Back from the category screen shows the placement's ad first. The navigation itself
             // happens in NavigateUpAction after the ad flow.
             17 -> {
-                val adForPlacement = TrackerFactory.placement(Haki.instance, "scCategory_BACK")
+                val placement = TrackerFactory.placement(Haki.instance, "scCategory_BACK")
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scCategory_BACK")
                     HakiTracker.logAdapter?.notifyDataSetChanged()
@@ -327,10 +327,10 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 // three stay in step.
                 val bundle = EventParams(4, 0).bundle as Bundle
                 Analytics.get().logEvent(bundle, "scCategory_BACK")
-                val adPlacement = EventMapper.forPlacement(adForPlacement)
+                val ad = EventMapper.forPlacement(placement)
                 val categoryFragment = target as CategoryFragment
                 val requireActivity = categoryFragment.requireActivity()
-                adPlacement.show(requireActivity, true, NavigateUpAction(categoryFragment, 1))
+                ad.show(requireActivity, true, NavigateUpAction(categoryFragment, 1))
             }
             // Home and preview back actions navigate immediately, without an ad placement.
             18 -> {
@@ -346,7 +346,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     .navigateBack()
             }
             19 -> {
-                val adForPlacement = TrackerFactory.placement(Haki.instance, "scLanguage_BACK")
+                val placement = TrackerFactory.placement(Haki.instance, "scLanguage_BACK")
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scLanguage_BACK")
                     HakiTracker.logAdapter?.notifyDataSetChanged()
@@ -354,10 +354,10 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 Logger.tree.debug("scLanguage_BACK")
                 val bundle = EventParams(4, 0).bundle as Bundle
                 Analytics.get().logEvent(bundle, "scLanguage_BACK")
-                val adPlacement = EventMapper.forPlacement(adForPlacement)
+                val ad = EventMapper.forPlacement(placement)
                 val languageFragment = target as LanguageFragment
                 val requireActivity = languageFragment.requireActivity()
-                adPlacement.show(requireActivity, true, LanguageSelectCallback(languageFragment, 3))
+                ad.show(requireActivity, true, LanguageSelectCallback(languageFragment, 3))
             }
             20 -> {
                 if (Haki.trackingEnabled) {
@@ -372,7 +372,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     .navigateBack()
             }
             21 -> {
-                val adForPlacement = TrackerFactory.placement(Haki.instance, "scSave_BACK")
+                val placement = TrackerFactory.placement(Haki.instance, "scSave_BACK")
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scSave_BACK")
                     HakiTracker.logAdapter?.notifyDataSetChanged()
@@ -380,10 +380,10 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 Logger.tree.debug("scSave_BACK")
                 val bundle = EventParams(4, 0).bundle as Bundle
                 Analytics.get().logEvent(bundle, "scSave_BACK")
-                val adPlacement = EventMapper.forPlacement(adForPlacement)
+                val ad = EventMapper.forPlacement(placement)
                 val savedTemplateFragment = target as SavedTemplateFragment
                 val requireActivity = savedTemplateFragment.requireActivity()
-                adPlacement.show(requireActivity, true, SavedTemplateClickHandler(savedTemplateFragment, 1))
+                ad.show(requireActivity, true, SavedTemplateClickHandler(savedTemplateFragment, 1))
             }
             else -> {
                 if (Haki.trackingEnabled) {
