@@ -15,9 +15,9 @@ public final class PagerFragmentAdapter extends FragmentStateAdapter {
      */
     public final int pageType;
 
-    /** The pages are children of fm, so they live and go with the screen that shows them. */
-    public PagerFragmentAdapter(Fragment fm, int pageType) {
-        super(fm);
+    /** The pages are children of host, so they live and go with the screen that shows them. */
+    public PagerFragmentAdapter(Fragment host, int pageType) {
+        super(host);
         this.pageType = pageType;
     }
 
