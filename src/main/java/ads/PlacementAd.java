@@ -39,7 +39,7 @@ public final class PlacementAd implements de.FullScreenAdSource, BannerSource, N
         if (controller == null) {
             return placement.enable;
         }
-        return controller.isActive2() && controller.applyPlacementConfig(placement).enable;
+        return controller.isActive() && controller.applyPlacementConfig(placement).enable;
     }
 
     private static Object first(AdGroup group) {

@@ -1,6 +1,7 @@
 package app.callback
 
 import analytics.Analytics
+import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Bundle
 import android.os.SystemClock
@@ -316,7 +317,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             // Back from the category screen shows the placement's ad first. The navigation itself
             // happens in NavigateUpAction after the ad flow.
             17 -> {
-                val adForPlacement = TrackerFactory.placement(Haki.instance, "scCategory_BACK")
+                val placement = TrackerFactory.placement(Haki.instance, "scCategory_BACK")
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scCategory_BACK")
                     HakiTracker.logAdapter?.notifyDataSetChanged()
@@ -326,10 +327,10 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 // three stay in step.
                 val bundle = EventParams(4, 0).bundle as Bundle
                 Analytics.get().logEvent(bundle, "scCategory_BACK")
-                val adPlacement = PlacementAds.forPlacement(adForPlacement)
+                val ad = PlacementAds.forPlacement(placement)
                 val categoryFragment = target as CategoryFragment
                 val requireActivity = categoryFragment.requireActivity()
-                adPlacement.show(requireActivity, true, NavigateUpAction(categoryFragment, 1))
+                ad.show(requireActivity, true, NavigateUpAction(categoryFragment, 1))
             }
             // Home and preview back actions navigate immediately, without an ad placement.
             18 -> {
@@ -345,7 +346,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     .navigateBack()
             }
             19 -> {
-                val adForPlacement = TrackerFactory.placement(Haki.instance, "scLanguage_BACK")
+                val placement = TrackerFactory.placement(Haki.instance, "scLanguage_BACK")
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scLanguage_BACK")
                     HakiTracker.logAdapter?.notifyDataSetChanged()
@@ -353,10 +354,10 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 Logger.tree.debug("scLanguage_BACK")
                 val bundle = EventParams(4, 0).bundle as Bundle
                 Analytics.get().logEvent(bundle, "scLanguage_BACK")
-                val adPlacement = PlacementAds.forPlacement(adForPlacement)
+                val ad = PlacementAds.forPlacement(placement)
                 val languageFragment = target as LanguageFragment
                 val requireActivity = languageFragment.requireActivity()
-                adPlacement.show(requireActivity, true, LanguageSelectCallback(languageFragment, 3))
+                ad.show(requireActivity, true, LanguageSelectCallback(languageFragment, 3))
             }
             20 -> {
                 if (Haki.trackingEnabled) {
@@ -371,7 +372,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     .navigateBack()
             }
             21 -> {
-                val adForPlacement = TrackerFactory.placement(Haki.instance, "scSave_BACK")
+                val placement = TrackerFactory.placement(Haki.instance, "scSave_BACK")
                 if (Haki.trackingEnabled) {
                     HakiTracker.logs.add("scSave_BACK")
                     HakiTracker.logAdapter?.notifyDataSetChanged()
@@ -379,10 +380,10 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 Logger.tree.debug("scSave_BACK")
                 val bundle = EventParams(4, 0).bundle as Bundle
                 Analytics.get().logEvent(bundle, "scSave_BACK")
-                val adPlacement = PlacementAds.forPlacement(adForPlacement)
+                val ad = PlacementAds.forPlacement(placement)
                 val savedTemplateFragment = target as SavedTemplateFragment
                 val requireActivity = savedTemplateFragment.requireActivity()
-                adPlacement.show(requireActivity, true, SavedTemplateClickHandler(savedTemplateFragment, 1))
+                ad.show(requireActivity, true, SavedTemplateClickHandler(savedTemplateFragment, 1))
             }
             else -> {
                 if (Haki.trackingEnabled) {
@@ -409,8 +410,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             run()
             Unit
         }
-        // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-        9 -> (target as InputManagerHolder).view.context.getSystemService("input_method") as InputMethodManager
+        9 -> (target as InputManagerHolder).view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         10 -> {
             val adapter = target as AdapterWithRefCount
             // The new count is stored before the check, so an extra decrement leaves refCount at
@@ -597,9 +597,8 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 ?: throw IllegalArgumentException("Context was not initialized. Call Preferences.init(context) before using it")
             val preferences = target as BasePreferences
             val name = preferences.preferencesName
-            // Without a name, the class's simple name becomes the file name. Mode 0 is
-            // Context.MODE_PRIVATE.
-            context.getSharedPreferences(name ?: preferences.javaClass.simpleName, 0)
+            // Without a name, the class's simple name becomes the file name.
+            context.getSharedPreferences(name ?: preferences.javaClass.simpleName, Context.MODE_PRIVATE)
         }
         // The stored value must be a Number, or the cast throws ClassCastException.
         26 -> ((target as AnimatedValue).value as Number).toFloat()

@@ -1,6 +1,6 @@
 package app.mediapicker;
 
-import app.ui.ComparatorByKey;
+import app.ui.NewestFirstComparator;
 import kotlin.collections.CollectionsKt;
 import app.callback.CallbackLambda;
 
@@ -15,25 +15,21 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import androidx.viewbinding.ViewBinding;
 import ui.binding.RecyclerListBinding;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
  * One page of the media picker. Its list comes from the TYPE argument set by PagerFragmentAdapter.
  */
-public final class MediaPickerDetailFragment extends HiltBaseFragment<RecyclerListBinding> {
+public final class MediaPickerDetailFragment extends MediaPickerDetailHiltFragment<RecyclerListBinding> {
     @Override
     public final RecyclerListBinding createBinding() {
         View rootView = getLayoutInflater()
                 .inflate(R.layout.fragment_media_picker_detail, null, false);
         RecyclerView rcvTemplate = (RecyclerView) c_2.D(R.id.rcvTemplate, rootView);
         if (rcvTemplate != null) {
-            RecyclerListBinding binding = new RecyclerListBinding(
-                    (ConstraintLayout) rootView, rcvTemplate);
-            return binding;
+            return new RecyclerListBinding((ConstraintLayout) rootView, rcvTemplate);
         } else {
             String resourceName = rootView.getResources()
                     .getResourceName(R.id.rcvTemplate);
@@ -44,8 +40,7 @@ public final class MediaPickerDetailFragment extends HiltBaseFragment<RecyclerLi
     }
 
     @Override
-    public final void bindView(RecyclerListBinding viewBinding) {
-        RecyclerListBinding binding = (RecyclerListBinding) viewBinding;
+    public final void bindView(RecyclerListBinding binding) {
         Bundle arguments = getArguments();
         // Missing arguments or a missing key fall through to 0, the merged list.
         int position = 0;
@@ -72,9 +67,9 @@ public final class MediaPickerDetailFragment extends HiltBaseFragment<RecyclerLi
                 List imageItems = d_2.l0(context);
                 List videoItems = d_2.B0(context);
                 // Lists 1 and 2 stay in the order returned. The merged list concatenates both,
-                // with B0 items first, and ComparatorByKey(8) sets the final order.
+                // with B0 items first, and NewestFirstComparator(8) sets the final order.
                 images = CollectionsKt.sortedWith(
-                        CollectionsKt.plus((Iterable) videoItems, (Iterable) imageItems), new ComparatorByKey(8));
+                        CollectionsKt.plus((Iterable) videoItems, (Iterable) imageItems), new NewestFirstComparator(8));
             }
         }
 

@@ -16,7 +16,7 @@ import dev.norletor.callscreen.data.local.entity.DesignEntity;
 
 import ui.binding.PhoneCallBinding;
 
-public final class PhoneCallFragment extends HiltOtherBase<PhoneCallBinding> {
+public final class PhoneCallFragment extends PhoneCallHiltFragment<PhoneCallBinding> {
     @Override
     public final PhoneCallBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_phone, null, false);
@@ -40,12 +40,11 @@ public final class PhoneCallFragment extends HiltOtherBase<PhoneCallBinding> {
     }
 
     @Override
-    public final void bindView(PhoneCallBinding viewBinding) {
-        PhoneCallBinding phoneCallBinding = (PhoneCallBinding) viewBinding;
+    public final void bindView(PhoneCallBinding binding) {
         BaseBundle arguments = getArguments();
         int buttonType = arguments != null ? arguments.getInt("KEY_TYPE_BUTTON", 0) : 0;
         DesignEntity designEntity = (DesignEntity) DesignCatalog.designs.get(buttonType);
-        Glide.with(this).load(designEntity.getIconDecline()).into(phoneCallBinding.imgDecline);
-        Glide.with(this).load(designEntity.getIconAccept()).into(phoneCallBinding.imgAccept);
+        Glide.with(this).load(designEntity.getIconDecline()).into(binding.imgDecline);
+        Glide.with(this).load(designEntity.getIconAccept()).into(binding.imgAccept);
     }
 }

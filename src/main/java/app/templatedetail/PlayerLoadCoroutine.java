@@ -1,5 +1,7 @@
 package app.templatedetail;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.norletor.callscreen.colorphone.themes.R;
 
@@ -35,11 +37,7 @@ public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2<Object, 
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        boolean loaded = this.loaded;
-        String url = this.url;
-        TemplateDetailFragment templateDetailFragment = this.fragment;
-        TemplateDetailBinding templateDetailBinding = this.binding;
-        return new PlayerLoadCoroutine(loaded, url, templateDetailFragment, templateDetailBinding, continuation);
+        return new PlayerLoadCoroutine(this.loaded, this.url, this.fragment, this.binding, continuation);
     }
 
     @Override
@@ -62,7 +60,6 @@ public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2<Object, 
                 url = "";
             }
             TemplateDetailFragment templateDetailFragment = this.fragment;
-            int defaultPosition = TemplateDetailFragment.defaultPosition;
             // A player from an earlier run is let go before the new one takes its place.
             if (templateDetailFragment.player != null) {
                 templateDetailFragment.player.release();
@@ -74,20 +71,19 @@ public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2<Object, 
             f0_2 currentPlayer = (f0_2) templateDetailFragment.player;
             qc.a_2.q(currentPlayer);
             playerView.setPlayer(currentPlayer);
-            playerView.setResizeMode(4);
+            playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
             h0_2 mediaSource = new g0_2(new d8.t_2(templateDetailFragment.requireContext(), 1)).a(c1_2.a(url));
             f0_2 preparedPlayer = (f0_2) templateDetailFragment.player;
             if (preparedPlayer != null) {
                 preparedPlayer.P(mediaSource);
                 preparedPlayer.R(preparedPlayer.B());
-                preparedPlayer.S(2);
+                preparedPlayer.S(Player.REPEAT_MODE_ALL);
                 preparedPlayer.K();
             }
         } else {
             TemplateDetailFragment templateDetailFragment = this.fragment;
             String string = templateDetailFragment.getString(R.string.file_download_unsuccessfully);
             qc.a_2.u(string, "getString(...)");
-            int defaultPosition = TemplateDetailFragment.defaultPosition;
             templateDetailFragment.showToast(string);
             n1.h_2.N(this.fragment).navigateUp();
         }

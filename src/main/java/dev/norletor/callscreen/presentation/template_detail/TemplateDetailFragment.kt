@@ -33,7 +33,7 @@ import app.mediapicker.PagerFragmentAdapter
 import com.google.android.exoplayer2.ExoPlayer
 import app.templatedetail.TemplateLoadContinuation
 import viewmodel.setVisible
-import app.templatedetail.HiltTemplateDetailBase
+import app.templatedetail.TemplateDetailHiltFragment
 import app.templatedetail.TemplateDetailAction
 import app.templatedetail.TemplateDetailCallback
 import app.templatedetail.TemplateDetailClickListener
@@ -48,7 +48,7 @@ import java.lang.ref.WeakReference
  * Previews one template with a video or image background, a phone pager, a list of catalog designs
  * and a banner ad, and can apply the template as the theme.
  */
-class TemplateDetailFragment : HiltTemplateDetailBase<TemplateDetailBinding>() {
+class TemplateDetailFragment : TemplateDetailHiltFragment<TemplateDetailBinding>() {
 
     companion object {
         const val defaultPosition = 0
