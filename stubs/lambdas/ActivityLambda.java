@@ -5,8 +5,9 @@ package lambdas;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityLambda extends BaseLambda<Object> implements Function0<Object> {
+public final class ActivityLambda extends Lambda<Object> implements Function0<Object> {
     public final ComponentActivity activity;
     public final int kind;
 

@@ -1,5 +1,5 @@
 package q2;
 
 /** A kotlin Function1 callback under its obfuscated name. */
-public interface q0_2 extends kf.c_2 {
+public interface q0_2 extends kotlin.jvm.functions.Function1 {
 }

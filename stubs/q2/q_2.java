@@ -7,7 +7,7 @@ import kotlin.Unit;
  * "do nothing" callbacks the permission helper starts and resets with; u is the "is null" test
  * used by the filterNotNull sequence copy.
  */
-public final class q_2 implements kf.c_2 {
+public final class q_2 implements kotlin.jvm.functions.Function1 {
     public static final q_2 m = new q_2(0);
     public static final q_2 n = new q_2(1);
     public static final q_2 o = new q_2(2);

@@ -1,6 +1,6 @@
 package state;
 
-import callback.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 import ui.ComputedState;
 import ui.StateCell;
@@ -27,7 +27,7 @@ public final class StateUtils {
     }
 
     /** A state whose value is computed again on each read. */
-    public static ComputedState derivedOf(DismissCallback calculation) {
+    public static ComputedState derivedOf(Function0 calculation) {
         return calculation::invoke;
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-public final class a_2<T> implements ye.a_2<T> {
+public final class a_2<T> implements javax.inject.Provider<T> {
     private final Provider<T> provider;
 
     public a_2(Provider<T> provider) {

@@ -20,7 +20,7 @@ import q2.q0_2;
 public final class FullScreenEventListener extends FullScreenContentCallback {
   // 0 for app open ads, otherwise interstitial ads
   public final int variant;
-  public final kf.c_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
 
   public FullScreenEventListener(int i, q0_2 callback) {
     this.variant = i;
@@ -61,7 +61,7 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
   @Override
   public final void onAdDismissedFullScreenContent() {
     int i = variant;
-    kf.c_2 itemClickCallback = callback;
+    kotlin.jvm.functions.Function1 itemClickCallback = callback;
     // Dismissal passes TRUE to the callback and a failed show FALSE (the error is logged).
     switch (i) {
       case 0:
@@ -94,7 +94,7 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
   @Override
   public final void onAdFailedToShowFullScreenContent(AdError adError) {
     int i = variant;
-    kf.c_2 itemClickCallback = callback;
+    kotlin.jvm.functions.Function1 itemClickCallback = callback;
     switch (i) {
       case 0:
         super.onAdFailedToShowFullScreenContent(adError);

@@ -3,8 +3,8 @@ package animation;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
-import callback.DismissCallback;
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import canvas.AndroidDrawCanvas;
 import canvas.CanvasHolder;
@@ -12,7 +12,7 @@ import canvas.DrawCanvas;
 
 import com.bumptech.glide.c_2;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import draw.DrawingScope;
 
@@ -20,7 +20,7 @@ import geometry.SizeMath;
 
 import holder.StateHandle;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layer.RootLayer;
 
@@ -47,7 +47,7 @@ import java.util.Map;
  * Draw block: fits the composition into the draw area, syncs the drawable's settings, then draws
  * the root layer through a matrix.
  */
-public final class CanvasDrawLambda extends LambdaBase implements ItemClickCallback {
+public final class CanvasDrawLambda extends Lambda implements Function1 {
   public final Composition composition;
   public final ContentScaling contentScale;
   public final Placement alignment;
@@ -60,7 +60,7 @@ public final class CanvasDrawLambda extends LambdaBase implements ItemClickCallb
   public final boolean maintainOriginalImageBounds;
   public final boolean applyOpacityToLayers;
   public final boolean outlineMasksAndMattes;
-  public final DismissCallback progress;
+  public final Function0 progress;
   public final StateHandle specState;
 
   @Override
@@ -154,7 +154,7 @@ public final class CanvasDrawLambda extends LambdaBase implements ItemClickCallb
       }
       drawable.dirty = false;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private static long c_2Size(Composition composition) {
@@ -164,7 +164,7 @@ public final class CanvasDrawLambda extends LambdaBase implements ItemClickCallb
   public CanvasDrawLambda(Composition composition, ContentScaling contentScale, Placement alignment, Matrix matrix,
       SceneDrawable drawable, boolean enableMergePaths, RenderStyle renderStyle, Map fontMap,
       boolean clipToCompositionBounds, boolean maintainOriginalImageBounds, boolean applyOpacityToLayers,
-      boolean outlineMasksAndMattes, DismissCallback progress, StateHandle specState) {
+      boolean outlineMasksAndMattes, Function0 progress, StateHandle specState) {
     super(1);
     this.composition = composition;
     this.contentScale = contentScale;

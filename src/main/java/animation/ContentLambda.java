@@ -1,11 +1,11 @@
 package animation;
 
-import callback.DismissCallback;
-import callback.PairCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Placement;
 import layout.UiModifier;
@@ -25,10 +25,10 @@ import java.util.Map;
  * Recomposition block that re-renders the animation with the captured arguments; both variants do
  * the same.
  */
-public final class ContentLambda extends LambdaBase implements PairCallback {
+public final class ContentLambda extends Lambda implements Function2 {
   public final int variant;
   public final Composition value;
-  public final DismissCallback onDismiss;
+  public final Function0 onDismiss;
   public final UiModifier style;
   public final boolean style2;
   public final boolean style3;
@@ -62,7 +62,7 @@ public final class ContentLambda extends LambdaBase implements PairCallback {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    Object unit = UnitValue.INSTANCE;
+    Object unit = Unit.INSTANCE;
     switch (variant) {
       case 0:
         invokeContent((UiComposer) o, ((Number) o1).intValue());
@@ -77,7 +77,7 @@ public final class ContentLambda extends LambdaBase implements PairCallback {
    * Captures every rendering argument so the block can be re-invoked unchanged; the 2 given to
    * super matches the two arguments invoke takes.
    */
-  public ContentLambda(Composition value, DismissCallback onDismiss, UiModifier style, boolean style2, boolean style3,
+  public ContentLambda(Composition value, Function0 onDismiss, UiModifier style, boolean style2, boolean style3,
       boolean style4, RenderStyle style5, boolean action, Placement style6, ContentScaling style7, boolean layout,
       Map size, int style8, int changed, int changed2, int variant) {
     super(2);

@@ -2,9 +2,9 @@ package animation;
 
 import kotlin.coroutines.Continuation;
 
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import coroutine.SuspendLambdaBase;
 
@@ -15,7 +15,7 @@ import scene.Composition;
 /**
  * Suspend block that applies a composition, progress and step together and stops playback.
  */
-public final class FrameCallbackLambda extends SuspendLambdaBase implements ItemClickCallback {
+public final class FrameCallbackLambda extends SuspendLambdaBase implements Function1 {
   public final AnimationState state;
   public final Composition composition;
   public final float progress;
@@ -26,7 +26,7 @@ public final class FrameCallbackLambda extends SuspendLambdaBase implements Item
   public final Object invoke(Object o) {
     // Builds a fresh copy bound to the given continuation and runs it straight through.
     FrameCallbackLambda lambda = (FrameCallbackLambda) create((Continuation) o);
-    Object unit = UnitValue.INSTANCE;
+    Object unit = Unit.INSTANCE;
     lambda.invokeSuspend(unit);
     return unit;
   }
@@ -44,7 +44,7 @@ public final class FrameCallbackLambda extends SuspendLambdaBase implements Item
       // a jump.
       state.lastFrameTime.set(Long.MIN_VALUE);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public FrameCallbackLambda(AnimationState state, Composition composition, float progress, int step,

@@ -1,14 +1,14 @@
 package animation;
 
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-frame callback taking frame time in nanoseconds and returning whether the animation keeps
  * running; both variants advance identically.
  */
-public final class FrameTimeLambda extends LambdaBase implements ItemClickCallback {
+public final class FrameTimeLambda extends Lambda implements Function1 {
   public final int variant;
   public final AnimationState state;
   public final int totalSteps;

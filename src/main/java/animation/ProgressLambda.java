@@ -1,12 +1,12 @@
 package animation;
 
-import callback.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import scene.Composition;
 
-public final class ProgressLambda extends LambdaBase implements DismissCallback {
+public final class ProgressLambda extends Lambda implements Function0 {
   public final int variant;
   public final AnimationState state;
 

@@ -1,10 +1,10 @@
 package animation;
 
-import callback.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThresholdLambda extends LambdaBase implements DismissCallback {
+public final class ThresholdLambda extends Lambda implements Function0 {
   public final int variant;
   public final LazyAnimationState state;
 

@@ -55,7 +55,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4: {
                 PermissionRequester requester = ((HomeFragment) fragment).fragmentHolder;
                 requester.pendingGroups.add(StoragePermission.INSTANCE);
-                requester.request((kf.c_2) granted -> {
+                requester.request((kotlin.jvm.functions.Function1) granted -> {
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_home_to_mediaPickerFragment);
                     return Unit.INSTANCE;
                 });

@@ -8,7 +8,7 @@ public final class ActivityRetainedComponentImpl
 
     public final ActivityRetainedComponentImpl self;
     public final SingletonComponentImpl singletonComponent;
-    public ye.a_2 provider;
+    public javax.inject.Provider provider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         self = this;
@@ -18,9 +18,9 @@ public final class ActivityRetainedComponentImpl
     }
 
     private void initialize() {
-        // ManagerProvider is final and only implements ye.a_2, so it can never be a vc.a_2. It is
+        // ManagerProvider is final and only implements javax.inject.Provider, so it can never be a vc.a_2. It is
         // therefore always wrapped.
-        ye.a_2 managerProvider = new ManagerProvider();
+        javax.inject.Provider managerProvider = new ManagerProvider();
         // Wrap the provider in vc.a_2 unless it already is one
         provider = !(managerProvider instanceof vc.a_2) ? new vc.a_2(managerProvider) : managerProvider;
     }

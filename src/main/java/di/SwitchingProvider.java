@@ -9,7 +9,7 @@ import dev.norletor.callscreen.presentation.saved_template.SavedTemplateViewMode
 import dev.norletor.callscreen.presentation.splash.SplashViewModel;
 import dev.norletor.callscreen.presentation.template_detail.TemplateDetailViewModel;
 
-public final class SwitchingProvider implements ye.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
 
     public final ViewModelsImpl component;
     public final int index;

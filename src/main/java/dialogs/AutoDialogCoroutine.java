@@ -11,17 +11,17 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import suspension.SuspendMarker;
 
-import coroutines.SuspendBody;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import callback.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
 
-public final class AutoDialogCoroutine extends SuspendBody implements PairCallback<Object, Object, Object> {
+public final class AutoDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutoDialogPlugin autoDialogPlugin;
     public final Activity activity;
 
@@ -38,7 +38,7 @@ public final class AutoDialogCoroutine extends SuspendBody implements PairCallba
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AutoDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AutoDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class AutoDialogCoroutine extends SuspendBody implements PairCallba
         if (dialog != null && !dialog.isShowing() && !this.activity.isFinishing()) {
             dialog.show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package dialogs;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -11,7 +11,7 @@ import intrinsics.KotlinIntrinsics;
  */
 public final class SuccessCallback implements OnSuccessListener {
     public final int index;
-    public final ItemClickCallback callback;
+    public final Function1 callback;
 
     public SuccessCallback(int i, UpdateResultHandler updateResultHandler) {
         this.index = i;
@@ -23,12 +23,12 @@ public final class SuccessCallback implements OnSuccessListener {
         // Both indices behave the same; a null callback makes the check throw.
         switch (this.index) {
             case 0:
-                ItemClickCallback itemClickCallback = this.callback;
+                Function1 itemClickCallback = this.callback;
                 KotlinIntrinsics.checkNotNullParameter(itemClickCallback, "$tmp0");
                 itemClickCallback.invoke(obj);
                 return;
             default:
-                ItemClickCallback itemClickCallback2 = this.callback;
+                Function1 itemClickCallback2 = this.callback;
                 KotlinIntrinsics.checkNotNullParameter(itemClickCallback2, "$tmp0");
                 itemClickCallback2.invoke(obj);
                 return;

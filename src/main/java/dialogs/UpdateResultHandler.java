@@ -10,18 +10,18 @@ import crash.CrashReporter;
 
 import dev.norletor.haki.plugin.AppUpdatePlugin;
 
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import intrinsics.KotlinIntrinsics;
 
 /**
  * Starts the update flow when the availability value for this mode matches.
  */
-public final class UpdateResultHandler extends BaseLambda implements ItemClickCallback {
+public final class UpdateResultHandler extends Lambda implements Function1 {
     public final int mode;
     public final AppUpdatePlugin updatePlugin;
     public final Activity activity;
@@ -74,7 +74,7 @@ public final class UpdateResultHandler extends BaseLambda implements ItemClickCa
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 handleUpdateInfo((UpdateInfo) obj);

@@ -2,7 +2,7 @@ package languagelist;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import di.AppLocaleHelper;
 
@@ -17,7 +17,7 @@ import unnamed.ListItem;
  * the back press's ad callback (app.callback.SwitchCallback kind 19): once the ad is done, whatever
  * its result, the screen closes.
  */
-public final class LanguageSelectCallback implements ItemClickCallback<Object, Unit> {
+public final class LanguageSelectCallback implements Function1<Object, Unit> {
     public final LanguageFragment fragment;
     public final int kind;
 

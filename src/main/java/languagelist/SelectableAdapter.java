@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletor.callscreen.colorphone.themes.R;
 
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ListItem;
 
@@ -23,10 +23,10 @@ import unnamed.ListItem;
 public final class SelectableAdapter extends RecyclerView.Adapter<SelectableAdapter.Holder> {
     public ListItem selectedItem;
     public final Context context;
-    public ItemClickCallback onItemClick;
+    public Function1 onItemClick;
     public final java.util.List<ListItem> items = ListItem.entries;
 
-    public SelectableAdapter(ListItem selectedItem, Context context, ItemClickCallback onItemClick) {
+    public SelectableAdapter(ListItem selectedItem, Context context, Function1 onItemClick) {
         this.selectedItem = selectedItem;
         this.context = context;
         this.onItemClick = onItemClick;

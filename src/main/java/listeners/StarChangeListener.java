@@ -15,7 +15,7 @@ import rateus.DialogRateusBinding;
  * above the style's feedbackInsteadThreshold shows the positive title and button text, a lower one
  * the negative texts (the submit then leads to feedback); the hint to tap a star is hidden.
  */
-public final class StarChangeListener extends Lambda implements kf.f_2 {
+public final class StarChangeListener extends Lambda implements kotlin.jvm.functions.Function3 {
     public final RateUsDialog dialog;
     public final int kind;
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.b_2;
 import com.bumptech.glide.c_2;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import imageload.ImageTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -72,7 +72,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
             }
         }
         switchableBinding.badge.setImageDrawable(null);
-        b_2.e(context).k(R.drawable.bg_onboarding1).F(ImageTransitions.defaultTransition()).A(switchableBinding.icon);
+        b_2.e(context).k(R.drawable.bg_onboarding1).F(DrawableTransitionOptions.withCrossFade()).A(switchableBinding.icon);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class PermissionRequester {
     public final WeakReference fragmentRef;
     public final ArrayList pendingGroups;
     public String rationaleMessage;
-    public kf.c_2 resultCallback;
+    public kotlin.jvm.functions.Function1 resultCallback;
     public q_2 stateCallback;
 
     public PermissionRequester(WeakReference weakReference) {
@@ -53,7 +53,7 @@ public final class PermissionRequester {
      * With no fragment, nothing happens and the callback is stored but never called. With no
      * pending groups, it reports true at once.
      */
-    public final void request(kf.c_2 resultCallback) {
+    public final void request(kotlin.jvm.functions.Function1 resultCallback) {
         this.resultCallback = resultCallback;
         Fragment fragment = (Fragment) fragmentRef.get();
         if (fragment != null) {
@@ -146,7 +146,7 @@ public final class PermissionRequester {
             }
             Log.d("PermissionManager", "Permission Granted: " + key);
         }
-        kf.c_2 resultCallback = this.resultCallback;
+        kotlin.jvm.functions.Function1 resultCallback = this.resultCallback;
         // An empty result map counts as all granted.
         boolean allGranted = true;
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

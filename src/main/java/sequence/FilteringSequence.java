@@ -6,7 +6,7 @@ import q2.q_2;
 import sequence.g_2;
 
 public final class FilteringSequence implements g_2 {
-    public final kf.c_2 predicate;
+    public final kotlin.jvm.functions.Function1 predicate;
     public final boolean sendWhen;
     public final g_2 sequence;
 

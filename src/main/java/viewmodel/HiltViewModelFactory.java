@@ -56,7 +56,7 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
         mapBuilder.c("dev.norletor.callscreen.presentation.template_detail.TemplateDetailViewModel", viewModelsImpl.switchingProvider7);
         // Keys are the names from getName(), so the strings above must match them exactly,
         // including package.
-        ye.a_2 provider = (ye.a_2) mapBuilder.a().get(modelClass.getName());
+        javax.inject.Provider provider = (javax.inject.Provider) mapBuilder.a().get(modelClass.getName());
         // An unlisted class fails here instead of falling back to another factory.
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()

@@ -1,9 +1,9 @@
 // fragment-ktx `viewModels()`'s default owner producer `{ this }`, under the name the shrunk code uses.
 package androidx.fragment.app;
 
-import callback.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class t1_2 implements DismissCallback<Object> {
+public final class t1_2 implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 

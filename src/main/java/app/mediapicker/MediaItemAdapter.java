@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import fragment.base.BindingAdapter;
 import listener.PositionClickListener;
-import transition.FadeTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import dev.norletor.callscreen.data.local.entity.DesignEntity;
 import dev.norletor.callscreen.data.local.entity.FileType;
@@ -72,7 +72,7 @@ public final class MediaItemAdapter extends RecyclerView.Adapter {
                         RequestBuilder request = requestManager.asDrawable();
                         RequestBuilder loaded = request.load(uri);
                         loaded
-                                .transition(FadeTransitions.crossFade())
+                                .transition(DrawableTransitionOptions.withCrossFade())
                                 .into(binding.icon);
                         // The badge is cleared so a recycled row does not keep a video or gif
                         // icon.
@@ -85,7 +85,7 @@ public final class MediaItemAdapter extends RecyclerView.Adapter {
                         RequestBuilder request = requestManager.asDrawable();
                         RequestBuilder loaded = request.load(uri);
                         RequestBuilder fadedRequest = loaded
-                                .transition(FadeTransitions.crossFade());
+                                .transition(DrawableTransitionOptions.withCrossFade());
                         ((RequestBuilder) fadedRequest.set(VideoDecoder.TARGET_FRAME, 1000000L))
                                 .into(binding.icon);
                         Glide.with(holder.itemView)
@@ -100,7 +100,7 @@ public final class MediaItemAdapter extends RecyclerView.Adapter {
                         Uri uri = ((MediaFileItem) this.items.get(position)).uri;
                         RequestBuilder loaded = request.load(uri);
                         loaded
-                                .transition(FadeTransitions.crossFade())
+                                .transition(DrawableTransitionOptions.withCrossFade())
                                 .into(binding.icon);
                         // The badge loads through Glide, so any earlier badge request on this view
                         // is replaced.
@@ -128,7 +128,7 @@ public final class MediaItemAdapter extends RecyclerView.Adapter {
                 RequestBuilder request = requestManager.load(thumbnail == null
                                 ? ((DesignEntity) this.items.get(position)).getBackground() : thumbnail)
                         .centerCrop()
-                        .transition(FadeTransitions.crossFade());
+                        .transition(DrawableTransitionOptions.withCrossFade());
                 OverlayBinding savedBinding = savedHolder.binding;
                 request.into(savedBinding.icon);
                 ImageView typeIcon = savedBinding.arrow;

@@ -26,7 +26,7 @@ import ui.binding.SuccessFragmentBinding;
 
 import util.MathUtils;
 
-import viewmodel.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Runs after a video download. Success builds and starts a player for the URL, failure shows a
@@ -40,7 +40,7 @@ public final class LoadVideoJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.$success) {
             String str = this.$videoUrl;
             System.out.println((Object) ("Load done " + str));

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import viewmodel.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Hands the design's background and template id to h_2.n, with a FragmentCallback of kind 7 bound
@@ -29,7 +29,7 @@ public final class ShowBackgroundJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // requireContext throws if the fragment is not attached, so this job must only run while
         // the fragment is attached.
         Context requireContext = this.fragment.requireContext();

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ze.w_2;
 
-public final class BackgroundLoadCoroutine extends ff.h_2 implements kf.e_2<Object, Object, Object> {
+public final class BackgroundLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TemplateDetailFragment fragment;
     public final DesignEntity design;
     public final TemplateDetailBinding binding;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ze.w_2;
 
-public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2<Object, Object, Object> {
+public final class PlayerLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean loaded;
     public final String url;
     public final TemplateDetailFragment fragment;

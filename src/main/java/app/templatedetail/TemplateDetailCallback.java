@@ -20,7 +20,7 @@ import ze.w_2;
 /**
  * actionId 0 starts the permission flow; any other value runs the back flow.
  */
-public final class TemplateDetailCallback extends lf.h_2<kotlin.Unit> implements kf.a_2<kotlin.Unit> {
+public final class TemplateDetailCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     // Selects which of the screen's callbacks this action performs
     public final int actionId;
     public final TemplateDetailFragment fragment;

@@ -14,7 +14,7 @@ import permissions.PermissionRequester;
 
 import ze.w_2;
 
-public final class TemplateDetailLoadCoroutine extends ff.h_2 implements kf.e_2<Object, Object, Object> {
+public final class TemplateDetailLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TemplateDetailFragment fragment;
 
     @Override

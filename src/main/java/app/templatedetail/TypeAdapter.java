@@ -31,7 +31,7 @@ public final class TypeAdapter extends RecyclerView.Adapter {
     public final String url;
     public int selectedIndex;
     public final boolean cacheEnabled;
-    public final kf.c_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
     public TypeAdapter(List designEntity, String url, boolean cacheEnabled, TemplateDetailAction templateDetailAction) {
         qc.a_2.v(designEntity, "designEntity");
@@ -58,8 +58,8 @@ public final class TypeAdapter extends RecyclerView.Adapter {
             RequestManager requestManager = Glide.with(typeViewHolder.itemView);
             requestManager.asBitmap().load(url).into(typeItemBinding.imgBackground);
         }
-        Glide.with(typeViewHolder.itemView).load(((DesignEntity) this.designs.get(position)).getIconAccept()).transition(e5.d_2.c()).into(typeItemBinding.imgAccept);
-        Glide.with(typeViewHolder.itemView).load(((DesignEntity) this.designs.get(position)).getIconDecline()).transition(e5.d_2.c()).into(typeItemBinding.imgDecline);
+        Glide.with(typeViewHolder.itemView).load(((DesignEntity) this.designs.get(position)).getIconAccept()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(typeItemBinding.imgAccept);
+        Glide.with(typeViewHolder.itemView).load(((DesignEntity) this.designs.get(position)).getIconDecline()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(typeItemBinding.imgDecline);
         View imgSelect = typeItemBinding.imgSelect;
         qc.a_2.u(imgSelect, "imgSelect");
         sc.c_2.J(imgSelect, position == this.selectedIndex);

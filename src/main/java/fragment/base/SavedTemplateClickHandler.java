@@ -22,11 +22,11 @@ import dev.norletor.haki.tracking.HakiTracker;
 
 import events.EventBundle;
 
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.KotlinIntrinsics;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
@@ -39,7 +39,7 @@ import trackers.TrackerFactory;
 /**
  * Kinds 0 and 1 pop the back stack. Any other kind handles a tap on a saved design item.
  */
-public final class SavedTemplateClickHandler extends Lambda implements ItemClickCallback {
+public final class SavedTemplateClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final SavedTemplateFragment fragment;
 

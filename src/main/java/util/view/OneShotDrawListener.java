@@ -7,14 +7,14 @@ import android.view.ViewTreeObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import callback.DrawCallback;
+import java.lang.Runnable;
 
 public final class OneShotDrawListener implements ViewTreeObserver.OnDrawListener {
     public final Runnable action;
     public final AtomicReference viewRef;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public OneShotDrawListener(View view, DrawCallback action) {
+    public OneShotDrawListener(View view, Runnable action) {
         this.viewRef = new AtomicReference(view);
         this.action = action;
     }

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import callback.DrawCallback;
+import java.lang.Runnable;
 
 public final class PreDrawOnceListener implements ViewTreeObserver.OnPreDrawListener {
     public final Runnable action;
@@ -16,7 +16,7 @@ public final class PreDrawOnceListener implements ViewTreeObserver.OnPreDrawList
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public PreDrawOnceListener(
-            View view, DrawCallback action, DrawCallback postAction) {
+            View view, Runnable action, Runnable postAction) {
         this.viewRef = new AtomicReference(view);
         this.action = action;
         this.postAction = postAction;

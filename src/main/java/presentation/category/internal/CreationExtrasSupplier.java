@@ -3,7 +3,7 @@ package presentation.category.internal;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.l_2;
 
-import callback.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 import lazy.LazyValue;
 
@@ -12,12 +12,12 @@ import core.OwnerResolver;
 import extras.EmptyExtras;
 import extras.ViewModelExtras;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies default creation extras from the lazily held owner. Every variant behaves the same way.
  */
-public final class CreationExtrasSupplier extends FunctionBase implements DismissCallback {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final int variant;
     public final LazyValue owner;
 

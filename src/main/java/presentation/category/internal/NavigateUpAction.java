@@ -1,12 +1,12 @@
 package presentation.category.internal;
 
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import dev.norletor.callscreen.presentation.category.CategoryFragment;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.MathUtils;
 
@@ -14,7 +14,7 @@ import util.MathUtils;
  * Callback given to the ad presenter. Both variants navigate up from the held fragment, and the
  * result argument is ignored.
  */
-public final class NavigateUpAction extends FunctionBase implements ItemClickCallback {
+public final class NavigateUpAction extends Lambda implements Function1 {
     public final int variant;
     public final CategoryFragment fragment;
     

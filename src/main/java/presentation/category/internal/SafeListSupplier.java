@@ -2,11 +2,11 @@ package presentation.category.internal;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import callback.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 import collections.EmptyItems;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Variants 0 to 4 cast the provider's result to a ViewModelStoreOwner. Any other variant expects a
  * List instead.
  */
-public final class SafeListSupplier extends FunctionBase implements DismissCallback {
+public final class SafeListSupplier extends Lambda implements Function0 {
     public final int variant;
-    public final DismissCallback provider;
+    public final Function0 provider;
 
-    public SafeListSupplier(DismissCallback dismissCallback, int variant) {
+    public SafeListSupplier(Function0 dismissCallback, int variant) {
         super(0);
         this.variant = variant;
         this.provider = dismissCallback;
@@ -28,7 +28,7 @@ public final class SafeListSupplier extends FunctionBase implements DismissCallb
 
     public final ViewModelStoreOwner storeOwner() {
         int variant = this.variant;
-        DismissCallback dismissCallback = this.provider;
+        Function0 dismissCallback = this.provider;
         switch (variant) {
             case 0:
                 return (ViewModelStoreOwner) dismissCallback.invoke();

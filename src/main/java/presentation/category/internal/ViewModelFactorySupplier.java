@@ -5,19 +5,19 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.l_2;
 
-import callback.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 import lazy.LazyValue;
 
 import core.OwnerResolver;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the ViewModelProvider.Factory for a ViewModel tied to the lazily held owner. Every
  * variant behaves the same way.
  */
-public final class ViewModelFactorySupplier extends FunctionBase implements DismissCallback {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public final int variant;
     public final Fragment fragment;
     public final LazyValue owner;

@@ -2,18 +2,18 @@ package presentation.category.internal;
 
 import androidx.lifecycle.ViewModelStore;
 
-import callback.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 import lazy.LazyValue;
 
 import core.OwnerResolver;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the lazily held owner. Every variant behaves the same way.
  */
-public final class ViewModelStoreSupplier extends FunctionBase implements DismissCallback {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final int variant;
     public final LazyValue owner;
 

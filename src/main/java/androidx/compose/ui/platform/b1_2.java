@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * The app's default no-op lambdas (parameters declared "= {}"), which R8 grouped under this name:
  * h, i, k and l each do nothing when invoked.
  */
-public final class b1_2 extends Lambda<Unit> implements kf.a_2<Unit> {
+public final class b1_2 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final b1_2 h = new b1_2(0);
     public static final b1_2 i = new b1_2(1);
     public static final b1_2 k = new b1_2(2);

@@ -17,8 +17,8 @@ import dev.norletor.haki.tracking.HakiTracker;
 import dev.norletor.haki.ui.common.HakiRatingBar;
 import gh.Logger;
 import placement.Placement;
-import callback.DismissCallback;
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import languagelist.SelectableAdapter;
 import n8.EventBundle;
 import intrinsics.KotlinIntrinsics;
@@ -58,7 +58,7 @@ public final class i_2 implements View.OnClickListener {
                 // The selection is stored before the callback runs, so both the callback and the
                 // full redraw below see the new item.
                 adapter.selectedItem = data;
-                ItemClickCallback itemClickCallback = adapter.onItemClick;
+                Function1 itemClickCallback = adapter.onItemClick;
                 if (itemClickCallback != null) {
                     itemClickCallback.invoke(data);
                 }
@@ -119,7 +119,7 @@ public final class i_2 implements View.OnClickListener {
                 return;
             }
             // Any kind other than 0 to 3 lands here, so d must be an AlertDialog and e a
-            // DismissCallback. The dialog is dismissed before the callback runs.
+            // Function0. The dialog is dismissed before the callback runs.
             default: {
                 AlertDialog dialog = (AlertDialog) d;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) e;

@@ -52,7 +52,7 @@ import startup.StartupDependencies;
 
 import tasks.TaskRunnable;
 
-import text.Texts;
+import kotlin.text.StringsKt;
 
 /**
  * App Startup initializer that wires Haki. The shown code returns the Haki singleton, and the
@@ -85,7 +85,7 @@ public final class HakiOS implements Initializer {
       source.getTask().addOnCompleteListener(new TaskDispatcher(17));
       FirebaseAnalytics.getInstance(application);
       Haki.trackingEnabled = false;
-      String initMessage = Texts.trimIndent("\n                Haki initialized!\n                --\n                isDebug: false\n                version: 1.0.2\n                verbose: false\n                enable: "
+      String initMessage = StringsKt.trimIndent("\n                Haki initialized!\n                --\n                isDebug: false\n                version: 1.0.2\n                verbose: false\n                enable: "
             + enabled.getValue() + "\n                firebase: started\n                --\n            ");
       if (Haki.trackingEnabled) {
          HakiTracker.logs.add(initMessage);
@@ -120,7 +120,7 @@ public final class HakiOS implements Initializer {
       // The manager is registered as a plugin of Haki after its own monetization plugin is
       // attached.
       KotlinIntrinsics.addPlugin(haki, manager);
-      String adsMessage = Texts.trimIndent(new StringBuilder("\n                Haki Ads\n                --\n                version: 1.0.2\n                debug: false\n                testlab: ")
+      String adsMessage = StringsKt.trimIndent(new StringBuilder("\n                Haki Ads\n                --\n                version: 1.0.2\n                debug: false\n                testlab: ")
             .append(DeviceUtils.isTestLab(application)).append("\n                enable: ")
             .append(String.valueOf(((Boolean) adsEnabled.getValue()).booleanValue()))
             .append("\n                --\n            ").toString());

@@ -15,7 +15,7 @@ import d8.t_2
 import dev.norletor.callscreen.data.local.entity.DesignEntity
 import dev.norletor.callscreen.data.local.entity.FileType
 import dev.norletor.callscreen.presentation.custom.HeaderView
-import e5.d_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import o6.c1_2
 import o6.e_2
 import o6.f0_2
@@ -78,11 +78,11 @@ class PreviewFragment :
             }
             b_2.e(requireContext())
                 .l(data.iconAccept)
-                .F(d_2.c())
+                .F(DrawableTransitionOptions.withCrossFade())
                 .A(imgAccept)
             b_2.e(requireContext())
                 .l(data.iconDecline)
-                .F(d_2.c())
+                .F(DrawableTransitionOptions.withCrossFade())
                 .A(imgDecline)
             // Only the view matching the theme's file type is made visible.
             when (data.fileType) {

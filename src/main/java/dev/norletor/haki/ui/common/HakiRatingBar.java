@@ -21,8 +21,8 @@ import defaults.StarDefaults;
 
 import java.util.Map;
 
-import kf.a_2;
-import kf.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import ze.i_2;
 
@@ -32,10 +32,10 @@ import ze.i_2;
  */
 public final class HakiRatingBar extends LinearLayoutCompat {
     public static final int DEFAULT_RATING = 0;
-    public f_2 onStarChangeListener;
+    public Function3 onStarChangeListener;
     public int rating;
-    public a_2 onStartAnimate;
-    public a_2 onCompleteAnimate;
+    public Function0 onStartAnimate;
+    public Function0 onCompleteAnimate;
     public final Map<Integer, AppCompatImageView> starViews;
 
     public HakiRatingBar(Context context, AttributeSet attributeSet) {
@@ -82,15 +82,15 @@ public final class HakiRatingBar extends LinearLayoutCompat {
         throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(i)));
     }
 
-    public final a_2 getOnCompleteAnimate() {
+    public final Function0 getOnCompleteAnimate() {
         return this.onCompleteAnimate;
     }
 
-    public final f_2 getOnStarChangeListener() {
+    public final Function3 getOnStarChangeListener() {
         return this.onStarChangeListener;
     }
 
-    public final a_2 getOnStartAnimate() {
+    public final Function0 getOnStartAnimate() {
         return this.onStartAnimate;
     }
 
@@ -118,15 +118,15 @@ public final class HakiRatingBar extends LinearLayoutCompat {
         }
     }
 
-    public final void setOnCompleteAnimate(a_2 dismissCallback) {
+    public final void setOnCompleteAnimate(Function0 dismissCallback) {
         this.onCompleteAnimate = dismissCallback;
     }
 
-    public final void setOnStarChangeListener(f_2 onStarChangeListener) {
+    public final void setOnStarChangeListener(Function3 onStarChangeListener) {
         this.onStarChangeListener = onStarChangeListener;
     }
 
-    public final void setOnStartAnimate(a_2 dismissCallback) {
+    public final void setOnStartAnimate(Function0 dismissCallback) {
         this.onStartAnimate = dismissCallback;
     }
 
