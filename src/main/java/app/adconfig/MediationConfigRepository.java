@@ -38,7 +38,7 @@ import placement.PlacementConfig;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 import app.ui.ExitAction;
 
@@ -96,7 +96,7 @@ public final class MediationConfigRepository {
         // The break keeps the earliest match when several constants match.
         for (int idxMediationSources = 0; idxMediationSources < lengthMediationSources; idxMediationSources++) {
             PermissionMode mediationSources = values[idxMediationSources];
-            if (StringHelpers.matches(mediationSources.configValue, flow)) {
+            if (StringsKt.equals(mediationSources.configValue, flow, true)) {
                 modeSrc = mediationSources;
                 break;
             }
@@ -232,8 +232,8 @@ public final class MediationConfigRepository {
             Iterator versionIterator = ((Iterable) activateConfig.versions).iterator();
             while (versionIterator.hasNext()) {
                 Object candidate = versionIterator.next();
-                // Uses StringHelpers.matches, while getGroupStrategy requires exact equality.
-                if (StringHelpers.matches(((VersionRule) candidate).version, this.version)) {
+                // Compares ignoring case, while getGroupStrategy requires exact equality.
+                if (StringsKt.equals(((VersionRule) candidate).version, this.version, true)) {
                     obj = candidate;
                     break;
                 }

@@ -49,7 +49,7 @@ class ImageGridAdapter(val images: List<ImageEntity>, val fitScreenWidth: Boolea
         val item = images[position]
         // GIF items always get the gif badge; other items get the video badge only when video is
         // non-empty.
-        if (tf.h_2.y0(item.photo, ".gif")) {
+        if (item.photo.endsWith(".gif")) {
             b_2.f(holder.itemView)
                 .i()
                 .C(images[position].urlPhoto)

@@ -1,6 +1,6 @@
 package dev.norletor.haki.ui.common;
 
-import af.z_2;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 import android.os.Handler;
@@ -24,7 +24,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import ze.i_2;
+import kotlin.Pair;
 
 /**
  * Five-star bar. Stars are selected up to rating, and click handlers and an intro animation are
@@ -44,30 +44,30 @@ public final class HakiRatingBar extends LinearLayoutCompat {
         // constructor throw with that view's resource name.
         LayoutInflater.from(context).inflate(com.norletor.callscreen.colorphone.themes.R.layout.rating_bar, this);
         // Stars keyed by their value 1..5; i holds the id being looked up for the error message
-        i_2[] pairs = new i_2[5];
+        Pair[] pairs = new Pair[5];
         int i = com.norletor.callscreen.colorphone.themes.R.id.star1;
         AppCompatImageView view = (AppCompatImageView) c_2.D(i, this);
         if (view != null) {
-            pairs[0] = new i_2(1, view);
+            pairs[0] = new Pair(1, view);
             i = com.norletor.callscreen.colorphone.themes.R.id.star2;
             AppCompatImageView view2 = (AppCompatImageView) c_2.D(i, this);
             if (view2 != null) {
-                pairs[1] = new i_2(2, view2);
+                pairs[1] = new Pair(2, view2);
                 i = com.norletor.callscreen.colorphone.themes.R.id.star3;
                 AppCompatImageView view3 = (AppCompatImageView) c_2.D(i, this);
                 if (view3 != null) {
-                    pairs[2] = new i_2(3, view3);
+                    pairs[2] = new Pair(3, view3);
                     i = com.norletor.callscreen.colorphone.themes.R.id.star4;
                     AppCompatImageView view4 = (AppCompatImageView) c_2.D(i, this);
                     if (view4 != null) {
-                        pairs[3] = new i_2(4, view4);
+                        pairs[3] = new Pair(4, view4);
                         i = com.norletor.callscreen.colorphone.themes.R.id.star5;
                         AppCompatImageView view5 = (AppCompatImageView) c_2.D(i, this);
                         if (view5 != null) {
-                            pairs[4] = new i_2(5, view5);
+                            pairs[4] = new Pair(5, view5);
                             // Keys 1 to 5 are the star values that setProgress compares against
                             // the rating.
-                            this.starViews = z_2.U0(pairs);
+                            this.starViews = MapsKt.mapOf(pairs);
                             this.onStarChangeListener = StarDefaults.defaultChangeListener;
                             this.onStartAnimate = b1_2.l;
                             this.onCompleteAnimate = b1_2.k;
