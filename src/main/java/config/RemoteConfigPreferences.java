@@ -30,7 +30,7 @@ import app.state.m_2;
 
 import app.callback.CallbackLambda;
 
-import ze.w_2;
+import kotlin.Unit;
 
 /**
  * Base remote config preferences
@@ -104,7 +104,7 @@ public abstract class RemoteConfigPreferences extends BasePreferences {
     /**
      * Copies each remote key that also has a default into SharedPreferences. The default's type
      * picks the getter and put method, and keys with no default or an unlisted type are skipped.
-     * Returns the editor on success, or w_2.a after a logged failure.
+     * Returns the editor on success, or Unit.INSTANCE after a logged failure.
      */
     public final Object saveDefaults() {
         tb.c_2 config = this.remoteConfig;
@@ -121,7 +121,7 @@ public abstract class RemoteConfigPreferences extends BasePreferences {
             error = e;
             gh.c_2.a.c(error);
             ba.d_2.a().c(error);
-            Object unit = w_2.a;
+            Object unit = Unit.INSTANCE;
             return unit;
         }
         while (true) {
@@ -196,11 +196,11 @@ public abstract class RemoteConfigPreferences extends BasePreferences {
                 break;
             }
         }
-        // Any exception from iterating or writing lands here and returns w_2.a instead of the
+        // Any exception from iterating or writing lands here and returns Unit.INSTANCE instead of the
         // editor.
         gh.c_2.a.c(error);
         ba.d_2.a().c(error);
-        result = w_2.a;
+        result = Unit.INSTANCE;
         return result;
     }
 }

@@ -2,7 +2,7 @@
 // plugin host's fan-out (addPlugin, applicationCreated ... stateChanged), which dev.norletor.haki.Haki,
 // HakiAdManager and hooks.HakiHooks run through. The library's, each handed on to the real one: the null
 // and equality checks of kotlin.jvm.internal.Intrinsics, coroutine launching (kotlinx.coroutines.BuildersKt),
-// the view-model scope (lifecycle-viewmodel-ktx) and lazy values (kotlin.LazyKt).
+// and the view-model scope (lifecycle-viewmodel-ktx).
 package intrinsics;
 
 import androidx.lifecycle.ViewModel;
@@ -12,16 +12,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-
-import lazy.LazyMode;
-import lazy.LazyValue;
 
 public final class KotlinIntrinsics {
     private KotlinIntrinsics() {
@@ -67,11 +63,6 @@ public final class KotlinIntrinsics {
         CoroutineStart how = (mask & 2) != 0 || start < 0 || start >= CoroutineStart.values().length
                 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, ctx, how, block);
-    }
-
-    /** {@code lazy(mode) { initializer() }}. */
-    public static <T> LazyValue<T> lazy(LazyMode mode, Function0<? extends T> initializer) {
-        return LazyValue.of(kotlin.LazyKt.lazy(mode.mode, initializer));
     }
 
     // Haki plugin hosts (me.PluginManager): each callback handed on to every registered plugin, in

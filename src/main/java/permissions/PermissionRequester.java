@@ -1,7 +1,7 @@
 package permissions;
 
 import af.l_2;
-import af.o_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.AlertDialog;
 import android.util.Log;
@@ -125,7 +125,7 @@ public final class PermissionRequester {
     public final String[] collectPermissions() {
         ArrayList list = new ArrayList<>();
         for (PermissionGroup group : (ArrayList<PermissionGroup>) pendingGroups) {
-            o_2.v0((Iterable) l_2.d1(group.permissions), list);
+            CollectionsKt.toCollection(l_2.d1(group.permissions), list);
         }
         return (String[]) list.toArray(new String[0]);
     }

@@ -1,7 +1,7 @@
 package sequence;
 
 import af.l_2;
-import af.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,10 +29,10 @@ public abstract class SequencesKt extends l_2 {
 
     public static final List toList(g_2 sequence) {
         Iterator it = sequence.iterator();
-        // Empty and one-element results return s_2.c and bh.a_2.R instead of allocating an
+        // Empty and one-element results return CollectionsKt.emptyList() and bh.a_2.R instead of allocating an
         // ArrayList.
         if (!it.hasNext()) {
-            return s_2.c;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {

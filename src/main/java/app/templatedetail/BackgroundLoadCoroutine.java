@@ -15,7 +15,7 @@ import ui.binding.TemplateDetailBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ze.w_2;
+import kotlin.Unit;
 
 public final class BackgroundLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TemplateDetailFragment fragment;
@@ -40,7 +40,7 @@ public final class BackgroundLoadCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object obj, Object continuation) {
         BackgroundLoadCoroutine coroutine = (BackgroundLoadCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
-        kotlin.Unit unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class BackgroundLoadCoroutine extends kotlin.coroutines.jvm.interna
         qc.a_2.u(context, "requireContext(...)");
         DesignEntity designEntity = this.design;
         com.google.ads.mediation.unity.h_2.n(context, designEntity.getBackground(), designEntity.getIdTemplate(), new FragmentCallback(2, fragment, this.binding));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import ui.binding.TemplateDetailBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ze.w_2;
+import kotlin.Unit;
 
 public final class PlayerLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean loaded;
@@ -45,7 +45,7 @@ public final class PlayerLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object obj, Object continuation) {
         PlayerLoadCoroutine coroutine = (PlayerLoadCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
-        kotlin.Unit unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -92,6 +92,6 @@ public final class PlayerLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
             n1.h_2.N(this.fragment).navigateUp();
         }
         this.fragment.showLoading(false);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

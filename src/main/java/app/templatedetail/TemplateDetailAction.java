@@ -17,7 +17,7 @@ import de.ConsentDialog;
 import placement.Placement;
 import trackers.TrackerFactory;
 
-import ze.w_2;
+import kotlin.Unit;
 
 /**
  * actionId selects the step: 0 opens success, 1 tracks apply and asks consent, 2 and 3 run the
@@ -52,7 +52,7 @@ public final class TemplateDetailAction extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.actionId;
         TemplateDetailFragment templateDetailFragment = this.fragment;
         switch (kind) {

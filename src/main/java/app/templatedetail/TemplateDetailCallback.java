@@ -15,7 +15,7 @@ import de.ConsentDialog;
 import placement.Placement;
 import trackers.TrackerFactory;
 
-import ze.w_2;
+import kotlin.Unit;
 
 /**
  * actionId 0 starts the permission flow; any other value runs the back flow.
@@ -57,7 +57,7 @@ public final class TemplateDetailCallback extends kotlin.jvm.internal.Lambda<kot
 
     @Override
     public final kotlin.Unit invoke() {
-        kotlin.Unit unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches go to performAction, which switches on actionId again.
         switch (this.actionId) {
             case 0:

@@ -12,7 +12,7 @@ import permissions.ContactsPermission;
 import permissions.PermissionGroup;
 import permissions.PermissionRequester;
 
-import ze.w_2;
+import kotlin.Unit;
 
 public final class TemplateDetailLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TemplateDetailFragment fragment;
@@ -21,7 +21,7 @@ public final class TemplateDetailLoadCoroutine extends kotlin.coroutines.jvm.int
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance runs on each call; the body returns without suspending.
         TemplateDetailLoadCoroutine templateDetailLoadCoroutine = (TemplateDetailLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         templateDetailLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class TemplateDetailLoadCoroutine extends kotlin.coroutines.jvm.int
         permissionRequester.rationaleMessage = string;
         // On completion, action 1 records the apply tap and opens the consent dialog.
         permissionRequester.request(new TemplateDetailAction(templateDetailFragment, 1));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public TemplateDetailLoadCoroutine(TemplateDetailFragment fragment, Continuation continuation) {

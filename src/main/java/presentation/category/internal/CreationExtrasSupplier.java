@@ -5,7 +5,7 @@ import androidx.lifecycle.l_2;
 
 import kotlin.jvm.functions.Function0;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import core.OwnerResolver;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final int variant;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public CreationExtrasSupplier(LazyValue lazyOwner, int variant) {
+    public CreationExtrasSupplier(Lazy lazyOwner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = lazyOwner;
@@ -31,7 +31,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         int variant = this.variant;
         // factoryOwner starts as null, so an owner of any other type falls through to EmptyExtras.
         l_2 factoryOwner = null;
-        LazyValue lazyOwner = this.owner;
+        Lazy lazyOwner = this.owner;
         switch (variant) {
             case 0: {
                 // The owner is resolved on every call rather than cached here.

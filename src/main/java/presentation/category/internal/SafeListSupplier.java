@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -69,7 +69,7 @@ public final class SafeListSupplier extends Lambda implements Function0 {
                 } catch (SSLPeerUnverifiedException exception) {
                     // Only SSLPeerUnverifiedException is turned into an empty list. Every other
                     // exception from the provider propagates.
-                    list = EmptyItems.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.l_2;
 
 import kotlin.jvm.functions.Function0;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import core.OwnerResolver;
 
@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public final int variant;
     public final Fragment fragment;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelFactorySupplier(Fragment fragment, LazyValue lazyOwner, int variant) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy lazyOwner, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
@@ -33,7 +33,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
         int variant = this.variant;
         Fragment fragment = this.fragment;
         l_2 factoryOwner = null;
-        LazyValue lazyOwner = this.owner;
+        Lazy lazyOwner = this.owner;
         switch (variant) {
             case 0: {
                 // The owner is resolved on every call. Its type decides whether it can offer a

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import core.OwnerResolver;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final int variant;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelStoreSupplier(LazyValue lazyOwner, int variant) {
+    public ViewModelStoreSupplier(Lazy lazyOwner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = lazyOwner;
@@ -25,7 +25,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     public final ViewModelStore viewModelStore() {
         int variant = this.variant;
-        LazyValue lazyOwner = this.owner;
+        Lazy lazyOwner = this.owner;
         switch (variant) {
             case 0:
                 // The owner is resolved on each call rather than once at construction, so the

@@ -36,12 +36,11 @@ import presentation.category.internal.ViewModelStoreSupplier;
 
 import kotlin.jvm.internal.Reflection;
 
-import intrinsics.KotlinIntrinsics;
-
 import app.callback.SwitchCallback;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import lifecycle.LifecycleScopes;
 
@@ -64,9 +63,9 @@ public final class CategoryFragment extends HiltBaseFragment<HeaderTabsBinding> 
     public static final int INITIAL_TAB = 0;
 
     public CategoryFragment() {
-        LazyValue ownerLazy;
+        Lazy ownerLazy;
         final t1_2 ownerProducer = new t1_2(this, 1);
-        ownerLazy = KotlinIntrinsics.lazy(LazyMode.NONE, new SafeListSupplier(ownerProducer, 0));
+        ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SafeListSupplier(ownerProducer, 0));
         // The owner is produced lazily, so the view model is not resolved until first read.
         this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreSupplier(ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0), new ViewModelFactorySupplier(this, ownerLazy, 0));
     }

@@ -1,6 +1,6 @@
 package dev.norletor.callscreen.presentation.category;
 
-import collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -26,7 +26,7 @@ public final class CategoryViewModel extends ViewModel {
         this.repository = repository;
         // categories and categoriesFlow are the same flow; observers see the empty list until the
         // loader writes.
-        MutableValueFlow state = ValueFlows.create(EmptyItemList.INSTANCE);
+        MutableValueFlow state = ValueFlows.create(CollectionsKt.emptyList());
         this.categories = state;
         this.categoriesFlow = state;
         // Loading starts in the constructor, off the main thread, and is cancelled with

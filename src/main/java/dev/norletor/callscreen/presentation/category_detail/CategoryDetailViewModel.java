@@ -1,6 +1,6 @@
 package dev.norletor.callscreen.presentation.category_detail;
 
-import collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -26,7 +26,7 @@ public final class CategoryDetailViewModel extends ViewModel {
         this.settings = settings;
         // items and itemsFlow are one flow that starts empty; unlike the category list, no load is
         // started here.
-        MutableValueFlow state = ValueFlows.create(EmptyItemList.INSTANCE);
+        MutableValueFlow state = ValueFlows.create(CollectionsKt.emptyList());
         this.items = state;
         this.itemsFlow = state;
     }

@@ -37,8 +37,9 @@ import clicks.SwitchClickListener;
 import app.home.gallery.HomeImagesCollector;
 import homeui.HomeLayoutListener;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import lifecycle.LifecycleScopes;
 
@@ -52,8 +53,6 @@ import presentation.category.internal.ViewModelStoreSupplier;
 import kotlin.jvm.internal.Reflection;
 
 import styling.TextStyles;
-
-import intrinsics.KotlinIntrinsics;
 
 import viewmodels.ViewModelLazies;
 
@@ -74,7 +73,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailBinding> {
         t1_2 ownerProducer = new t1_2(this, 3);
         // One lazy owner is shared by the store and extras suppliers below, so both are taken from
         // the same owner.
-        LazyValue lazyOwner = KotlinIntrinsics.lazy(LazyMode.NONE, new SafeListSupplier(ownerProducer, 2));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SafeListSupplier(ownerProducer, 2));
         this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreSupplier(lazyOwner, 2), new CreationExtrasSupplier(lazyOwner, 2), new ViewModelFactorySupplier(this, lazyOwner, 2));
         // Only a weak reference is held, so the holder alone does not keep this fragment
         // reachable.

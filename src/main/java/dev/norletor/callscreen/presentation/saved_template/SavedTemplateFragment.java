@@ -27,8 +27,9 @@ import dev.norletor.haki.Haki;
 import dev.norletor.haki.tracking.HakiTracker;
 import events.EventBundle;
 import intrinsics.KotlinIntrinsics;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import logging.Logger;
 import placement.Placement;
 import kotlin.jvm.internal.Reflection;
@@ -54,7 +55,7 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
         t1_2 defaultViewModelProducer = new t1_2(this, 4);
         // One lazy provider is shared by the store, extras and factory suppliers, so all three
         // resolve against the same owner.
-        LazyValue lazyProvider = KotlinIntrinsics.lazy(LazyMode.NONE, new SafeListSupplier(defaultViewModelProducer, 3));
+        Lazy lazyProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SafeListSupplier(defaultViewModelProducer, 3));
 
         // The view model itself is created on first access of viewModel, not here.
         this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(clazz), new ViewModelStoreSupplier(lazyProvider, 3), new CreationExtrasSupplier(lazyProvider, 3), new ViewModelFactorySupplier(this, lazyProvider, 3));
