@@ -3,8 +3,7 @@
 package o6;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
-
-import p7.h0_2;
+import com.google.android.exoplayer2.source.MediaSource;
 
 public class f0_2 extends SimpleExoPlayer implements e_2 {
     /** Snapshot of the playback state; Z() refreshes it. */
@@ -31,8 +30,8 @@ public class f0_2 extends SimpleExoPlayer implements e_2 {
     }
 
     /** setMediaSource(MediaSource) */
-    public void P(h0_2 mediaSource) {
-        setMediaSource(mediaSource.source);
+    public void P(MediaSource mediaSource) {
+        setMediaSource(mediaSource);
     }
 
     /** setRepeatMode(int): 2 is REPEAT_MODE_ALL. */

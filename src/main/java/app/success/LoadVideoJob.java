@@ -5,7 +5,7 @@ import intrinsics.KotlinIntrinsics;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import d8.t_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import dev.norletor.callscreen.presentation.success.SuccessFragment;
 
@@ -15,12 +15,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import o6.c1_2;
+import com.google.android.exoplayer2.MediaItem;
 import o6.f0_2;
 import o6.r_2;
 
-import p7.g0_2;
-import p7.h0_2;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import ui.binding.SuccessFragmentBinding;
 
@@ -61,7 +61,7 @@ public final class LoadVideoJob extends SuspendLambda implements Function2<Objec
             playerView.setPlayer(player);
             // Mode 4 is AspectRatioFrameLayout.RESIZE_MODE_ZOOM.
             playerView.setResizeMode(4);
-            h0_2 mediaSource1 = new g0_2(new t_2(successFragment.requireContext(), 1)).a(c1_2.a(str));
+            MediaSource mediaSource1 = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(successFragment.requireContext())).createMediaSource(MediaItem.fromUri(str));
             f0_2 currentPlayer = (f0_2) successFragment.player;
             // The player is read back from the field, and the media calls are skipped if it has
             // become null.

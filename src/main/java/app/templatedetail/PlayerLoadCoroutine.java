@@ -7,11 +7,12 @@ import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragme
 
 import kotlin.coroutines.Continuation;
 
-import o6.c1_2;
+import com.google.android.exoplayer2.MediaItem;
 import o6.f0_2;
 
-import p7.g0_2;
-import p7.h0_2;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import ui.binding.TemplateDetailBinding;
 
@@ -75,7 +76,7 @@ public final class PlayerLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
             qc.a_2.q(currentPlayer);
             playerView.setPlayer(currentPlayer);
             playerView.setResizeMode(4);
-            h0_2 mediaSource = new g0_2(new d8.t_2(templateDetailFragment.requireContext(), 1)).a(c1_2.a(url));
+            MediaSource mediaSource = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(templateDetailFragment.requireContext())).createMediaSource(MediaItem.fromUri(url));
             f0_2 preparedPlayer = (f0_2) templateDetailFragment.player;
             if (preparedPlayer != null) {
                 preparedPlayer.P(mediaSource);

@@ -23,18 +23,18 @@ import com.bumptech.glide.c_2
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.norletor.callscreen.colorphone.themes.R
-import d8.t_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import dev.norletor.callscreen.data.local.entity.FileType
 import event.CallEvents
 import callcontrol.CallControl
 import dev.norletor.callscreen.data.local.entity.DesignEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o6.c1_2
+import com.google.android.exoplayer2.MediaItem
 import o6.e_2
 import o6.f0_2
 import o6.r_2
-import p7.g0_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import presentation.callscreen.LoadVideoDataLambda
 import activity.BaseHiltActivity as BaseCallActivity
 import ui.binding.ActivityCallScreenBinding
@@ -253,8 +253,8 @@ class CallScreenActivity : BaseCallActivity() {
         playerView.player = player
         // Zoom fills the view by cropping the video rather than letterboxing.
         playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
-        val mediaSource = g0_2(t_2(this@CallScreenActivity, 1))
-            .a(c1_2.a(link))
+        val mediaSource = ProgressiveMediaSource.Factory(DefaultDataSourceFactory(this@CallScreenActivity))
+            .createMediaSource(MediaItem.fromUri(link))
         player?.let {
             it.P(mediaSource)
             it.S(2)

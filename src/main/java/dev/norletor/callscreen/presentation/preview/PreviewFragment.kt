@@ -11,16 +11,16 @@ import com.bumptech.glide.c_2
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.norletor.callscreen.colorphone.themes.R
-import d8.t_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import dev.norletor.callscreen.data.local.entity.DesignEntity
 import dev.norletor.callscreen.data.local.entity.FileType
 import dev.norletor.callscreen.presentation.custom.HeaderView
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import o6.c1_2
+import com.google.android.exoplayer2.MediaItem
 import o6.e_2
 import o6.f0_2
 import o6.r_2
-import p7.g0_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import ui.base.BaseHiltFragment
 import ui.binding.FragmentPreviewBinding
 import app.callback.SwitchCallback
@@ -94,8 +94,8 @@ class PreviewFragment :
                     player?.R(true)
                     playerView.player = player!!
                     playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
-                    val mediaSource = g0_2(t_2(requireContext(), 1))
-                        .a(c1_2.a(videoUrl))
+                    val mediaSource = ProgressiveMediaSource.Factory(DefaultDataSourceFactory(requireContext()))
+                        .createMediaSource(MediaItem.fromUri(videoUrl))
                     player?.let {
                         it.P(mediaSource)
                         it.R(it.B())
