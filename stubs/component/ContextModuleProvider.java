@@ -3,7 +3,7 @@ package component;
 import android.content.Context;
 
 /** Stand-in (dead library copy, app/util/MultiFunctionAdapter): a Dagger module provider (its module's context). */
-public class ContextModuleProvider implements inject.InstanceProvider {
+public class ContextModuleProvider implements javax.inject.Provider {
     public final Module module = new Module();
 
     @Override

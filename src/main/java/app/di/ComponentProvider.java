@@ -7,7 +7,7 @@ import config.ConfigSource;
 
 import core.InstallationContext;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import registry.ComponentRegistry;
 
@@ -19,7 +19,7 @@ import viewmodel.ResultKt;
  * Each instance serves one fixed id. get() picks the object by that id and passes every result
  * through checkNotNull before returning it.
  */
-public final class ComponentProvider implements InstanceProvider {
+public final class ComponentProvider implements Provider {
     public final int componentId;
     public final AppComponents components;
 

@@ -67,7 +67,7 @@ import core.InstallationContext;
 import crash.CrashReportController;
 import crash.ReportTask;
 import graphics.InsetValues;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import inject.PendingTaskTracker;
 import installations.InstallationData;
 import installations.InstallationStatus;
@@ -85,7 +85,7 @@ import viewcompat.WindowInsetsWrapper;
  * One class serves many roles, selected by kind. The types of first and second depend on kind, so
  * calling a method meant for another kind fails with ClassCastException.
  */
-public final class MultiFunctionAdapter implements ApplyInsetsListener, OnCompleteListener, InstanceProvider, Continuation, SuccessContinuation, com.google.gson.internal.l_2, ResponseConverter {
+public final class MultiFunctionAdapter implements ApplyInsetsListener, OnCompleteListener, Provider, Continuation, SuccessContinuation, com.google.gson.internal.l_2, ResponseConverter {
 
     // Selects which of the implemented roles this instance plays.
     public final int kind;
@@ -561,10 +561,10 @@ public final class MultiFunctionAdapter implements ApplyInsetsListener, OnComple
     public final Object get() {
         // A null context throws NullPointerException; otherwise a new ContextService is built on
         // each call.
-        Context context = ((ContextModuleProvider) ((InstanceProvider) this.first)).module.context;
+        Context context = ((ContextModuleProvider) ((Provider) this.first)).module.context;
         NullPointerException nullPointerException = new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         if (context != null) {
-            return new ContextService(context, (ServiceConfig) ((InstanceProvider) this.second).get());
+            return new ContextService(context, (ServiceConfig) ((Provider) this.second).get());
         }
         throw nullPointerException;
     }

@@ -7,7 +7,7 @@ import com.google.firebase.perf.session.SessionManager;
 
 import deps.DependencyProvider;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import installations.InstallationsApi;
 
@@ -16,16 +16,16 @@ import perfconfig.PerfConfig;
 /**
  * Builds a new PerformanceClient on every get(); nothing is cached here.
  */
-public final class PerfComponentProvider implements ValueProvider {
-    public final ValueProvider firebaseApp;
-    public final ValueProvider cpuProvider;
-    public final ValueProvider installationsProvider;
-    public final ValueProvider memoryProvider;
-    public final ValueProvider remoteConfigManager;
-    public final ValueProvider configResolver;
-    public final ValueProvider sessionManager;
+public final class PerfComponentProvider implements Provider {
+    public final Provider firebaseApp;
+    public final Provider cpuProvider;
+    public final Provider installationsProvider;
+    public final Provider memoryProvider;
+    public final Provider remoteConfigManager;
+    public final Provider configResolver;
+    public final Provider sessionManager;
 
-    public PerfComponentProvider(ValueProvider firebaseApp, ValueProvider cpuProvider, ValueProvider installationsProvider, ValueProvider memoryProvider, ValueProvider remoteConfigManager, ValueProvider configResolver, ValueProvider sessionManager) {
+    public PerfComponentProvider(Provider firebaseApp, Provider cpuProvider, Provider installationsProvider, Provider memoryProvider, Provider remoteConfigManager, Provider configResolver, Provider sessionManager) {
         this.firebaseApp = firebaseApp;
         this.cpuProvider = cpuProvider;
         this.installationsProvider = installationsProvider;
