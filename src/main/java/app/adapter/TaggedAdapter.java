@@ -42,8 +42,6 @@ import com.facebook.ads.MediaViewListener;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
 import com.google.android.gms.ads.AdError;
 
-import e8.n_2;
-
 import fa.f_2;
 
 import h.h_2;
@@ -476,7 +474,7 @@ public class TaggedAdapter
    * The error is always logged. It is only dispatched when an event handler exists.
    */
   public final void onAudioSinkError(Exception e) {
-    n_2.d("MediaCodecAudioRenderer", "Audio sink error", e);
+    com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", e);
     a0_2 dispatcher = ((q6.l0_2) this.target).Z0;
     Handler handler = (Handler) dispatcher.d;
     if (handler != null) {

@@ -34,8 +34,8 @@ import focus.FocusInvalidator
 import focus.FocusPropertiesNode
 import focus.FocusStatus
 import focus.FocusTargetNode
-import fragmentnav.DialogFragmentNav
-import fragmentnav.FragmentNav
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import ads.EventMapper
 import java.io.File
 import json.JsonProvider
@@ -454,7 +454,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             }
             val dialogContext = fragment.requireContext()
             val dialogFragmentManager = fragment.childFragmentManager
-            val dialogNavigator = DialogFragmentNav(dialogContext, dialogFragmentManager)
+            val dialogNavigator = DialogFragmentNavigator(dialogContext, dialogFragmentManager)
             // Both navigators must be registered before the saved state is restored and before
             // setGraph runs.
             val navigators = navControl.navigators
@@ -465,7 +465,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             // Fragment id 0 or -1 means there is no usable view id, so the default container id is
             // used.
             val containerId = if (fragmentId == 0 || fragmentId == -1) R.id.nav_host_fragment_container else fragmentId
-            navigators.register(FragmentNav(fragmentContext, fragmentManager, containerId))
+            navigators.register(FragmentNavigator(fragmentContext, fragmentManager, containerId))
             val savedState = fragment.savedStateRegistry
                 .consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
             if (savedState != null) {

@@ -4,17 +4,14 @@ import android.os.ext.SdkExtensions;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import back.BackCallback;
-
 /**
  * Each method uses classes or calls from the API level in its section heading, so callers must
  * check the device SDK level before calling.
  */
 public abstract class CompatHelper {
     // --- Back Dispatcher (API 33+) ---
-    public static void registerOverlayBackCallback(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
-        // BackCallback must implement OnBackInvokedCallback for this to compile. Overlay priority
-        // gets back events before default-priority callbacks.
+    public static void registerOverlayBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
+        // Overlay priority gets back events before default-priority callbacks.
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 

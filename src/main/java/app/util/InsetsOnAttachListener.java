@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import viewcompat.InsetsRequester;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewStateRegistry;
 
 public final class InsetsOnAttachListener implements View.OnAttachStateChangeListener {
@@ -14,7 +14,7 @@ public final class InsetsOnAttachListener implements View.OnAttachStateChangeLis
         // The listener removes itself first, so insets are requested on the first attach only.
         view.removeOnAttachStateChangeListener(this);
         WeakHashMap viewMap = ViewStateRegistry.viewMap;
-        InsetsRequester.requestApplyInsets(view);
+        ViewCompat.requestApplyInsets(view);
     }
 
     @Override
