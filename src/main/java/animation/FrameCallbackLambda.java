@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import coroutine.SuspendLambdaBase;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
 import scene.Composition;
 
@@ -33,7 +33,7 @@ public final class FrameCallbackLambda extends SuspendLambdaBase implements Func
 
   @Override
   public final Object invokeSuspend(Object o) {
-    ResultChecks.checkResult(o);
+    ResultKt.throwOnFailure(o);
     AnimationState state = this.state;
     state.composition.set(composition);
     state.setProgress(progress);

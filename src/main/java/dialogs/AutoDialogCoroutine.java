@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 public final class AutoDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutoDialogPlugin autoDialogPlugin;
@@ -44,7 +44,7 @@ public final class AutoDialogCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.autoDialogPlugin.getClass();
         // The dialog Haki builds for each resumed activity but never shows itself: the tracker's
         // debug view (built only while tracking is on). It runs after the resume callbacks, so the
