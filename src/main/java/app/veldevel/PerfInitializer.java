@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.activity.f_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import appcore.AppUtils;
 import appcore.InstallationContext;
@@ -86,7 +86,7 @@ public final class PerfInitializer {
                 // Guarded by the instance lock. The flag is set only after callbacks are
                 // registered with an Application, so registration happens at most once.
                 if (!appStartTrace.c) {
-                    r0_2.k.h.a(appStartTrace);
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(appStartTrace);
                     Context context = appContext.getApplicationContext();
                     if (context instanceof Application) {
                         Application application = (Application) context;
