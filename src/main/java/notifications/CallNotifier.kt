@@ -18,7 +18,7 @@ import dev.norletor.callscreen.receiver.CallActionReceiver
 import dev.norletor.callscreen.service.CallService
 import notificationcompat.AudioAttributesHelper
 import notificationcompat.NotificationBuilder
-import notificationcompat.NotificationStyle
+import androidx.core.app.NotificationCompat
 
 class CallNotifier(
   context: CallService,
@@ -118,7 +118,7 @@ class CallNotifier(
         // The timestamp is shown only for an active call.
         showWhen = state == Call.STATE_ACTIVE
         this.channelId = channelId
-        setStyle(NotificationStyle())
+        setStyle(NotificationCompat.DecoratedCustomViewStyle())
         if (showHighPriority) {
           // A full-screen launch happens only on the high-priority path.
           fullScreenIntent = pendingIntent
