@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.a4_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.emoji2.text.f0_2;
 import androidx.work.p_2;
 
@@ -51,6 +54,8 @@ import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.inject.Provider;
+
 import okhttp3.ResponseBody;
 
 import org.json.JSONException;
@@ -66,8 +71,6 @@ import convert.ResponseConverter;
 import core.InstallationContext;
 import crash.CrashReportController;
 import crash.ReportTask;
-import graphics.InsetValues;
-import javax.inject.Provider;
 import inject.PendingTaskTracker;
 import installations.InstallationData;
 import installations.InstallationStatus;
@@ -78,14 +81,12 @@ import storage.MarkerFileHolder;
 import stream.JsonTokenReader;
 import ui.ViewHelper;
 import unnamed.DefaultFactory;
-import viewcompat.ApplyInsetsListener;
-import viewcompat.WindowInsetsWrapper;
 
 /**
  * One class serves many roles, selected by kind. The types of first and second depend on kind, so
  * calling a method meant for another kind fails with ClassCastException.
  */
-public final class MultiFunctionAdapter implements ApplyInsetsListener, OnCompleteListener, Provider, Continuation, SuccessContinuation, com.google.gson.internal.l_2, ResponseConverter {
+public final class MultiFunctionAdapter implements OnApplyWindowInsetsListener, OnCompleteListener, Provider, Continuation, SuccessContinuation, com.google.gson.internal.l_2, ResponseConverter {
 
     // Selects which of the implemented roles this instance plays.
     public final int kind;
@@ -487,15 +488,15 @@ public final class MultiFunctionAdapter implements ApplyInsetsListener, OnComple
      * RTL.
      */
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         SheetInsetsCallback host = (SheetInsetsCallback) this.first;
         NavOptionsState state = (NavOptionsState) this.second;
         int i = state.start;
         int i2 = state.end;
         int i3 = state.bottom;
         host.getClass();
-        InsetValues insets = windowInsets.getInsets(7);
-        InsetValues gestureInsets = windowInsets.getInsets(32);
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        Insets gestureInsets = windowInsets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures());
         sheet.SheetBehaviorFields bottomSheetBehavior = (sheet.SheetBehaviorFields) host.behavior;
         bottomSheetBehavior.w = insets.top;
         boolean w = ViewHelper.isLayoutRtl(view);
