@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.gson.m_2;
+import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.u_2;
 
@@ -214,7 +214,7 @@ public final class MultiFunctionAdapter implements OnApplyWindowInsetsListener, 
             if (jsonReader.peek() == 10) {
                 return result;
             }
-            throw new m_2("JSON document was not fully consumed.");
+            throw new JsonIOException("JSON document was not fully consumed.");
         } finally {
             body.close();
         }
@@ -462,11 +462,11 @@ public final class MultiFunctionAdapter implements OnApplyWindowInsetsListener, 
                 // throws.
                 Type enumSetType = (Type) this.first;
                 if (!(enumSetType instanceof ParameterizedType)) {
-                    throw new m_2("Invalid EnumSet type: " + ((Type) this.first).toString());
+                    throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.first).toString());
                 }
                 Type elementType = ((ParameterizedType) enumSetType).getActualTypeArguments()[0];
                 if (!(elementType instanceof Class)) {
-                    throw new m_2("Invalid EnumSet type: " + ((Type) this.first).toString());
+                    throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.first).toString());
                 }
                 return EnumSet.noneOf((Class) elementType);
         }
