@@ -64,7 +64,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import l3.k_2;
 
-import app.adapter.b_2;
+import com.airbnb.lottie.network.FileExtension;
 
 import o1.o_2;
 
@@ -103,8 +103,8 @@ public class TaggedAdapter
    * for key and extension gives 255 at most. When isTemp is set, the extension is first combined
    * with ".temp".
    */
-  public static String buildCacheFileName(String cacheKey, b_2 type, boolean isTemp) {
-    String extension = type.c;
+  public static String buildCacheFileName(String cacheKey, FileExtension type, boolean isTemp) {
+    String extension = type.extension;
     if (isTemp) {
       extension = unnamed.a_2.h(".temp", extension);
     }
@@ -482,7 +482,7 @@ public class TaggedAdapter
     }
   }
 
-  public final File writeToCache(String url, InputStream is, b_2 type) throws IOException {
+  public final File writeToCache(String url, InputStream is, FileExtension type) throws IOException {
     // Always writes under the temporary name, never the final one.
     String filename = buildCacheFileName(url, type, true);
     File file = new File(getNetworkCacheDir(), filename);
