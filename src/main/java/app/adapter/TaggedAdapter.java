@@ -29,6 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.i2_2;
 import androidx.appcompat.widget.p_2;
 import androidx.appcompat.widget.u3_2;
+import androidx.core.view.ViewCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.r0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -76,7 +77,6 @@ import w1.d1_2;
 import w1.d2_2;
 import w1.e2_2;
 import w1.g_2;
-import w1.l0_2;
 import w1.m2_2;
 import w1.u_2;
 import w1.z_2;
@@ -377,7 +377,7 @@ public class TaggedAdapter
     j1.c_2 layout = (j1.c_2) this.target;
     // Work is done only when the insets actually changed; otherwise the same object is returned
     // untouched.
-    if (!v1.b_2.a(layout.p, textApplierChangeWatcher)) {
+    if (!androidx.core.util.ObjectsCompat.equals(layout.p, textApplierChangeWatcher)) {
       layout.p = textApplierChangeWatcher;
       final boolean hasInsets = textApplierChangeWatcher.e() > 0;
       layout.q = hasInsets;
@@ -389,7 +389,7 @@ public class TaggedAdapter
           final View child = layout.getChildAt(i);
           WeakHashMap viewMap = d1_2.a;
           // Stops at the first fitting child with a behavior while the insets are consumed
-          if (l0_2.b(child)
+          if (ViewCompat.getFitsSystemWindows(child)
               && ((j1.d_2) child.getLayoutParams()).a != null
               && textApplierChangeWatcher.a.m()) {
             break;
