@@ -20,6 +20,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.internal.ViewUtils;
 import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.u_2;
@@ -74,12 +75,10 @@ import crash.ReportTask;
 import inject.PendingTaskTracker;
 import installations.InstallationData;
 import installations.InstallationStatus;
-import layout.NavOptionsState;
 import reflection.AccessibilityHelper;
 import settings.AppSettings;
 import storage.MarkerFileHolder;
 import stream.JsonTokenReader;
-import ui.ViewHelper;
 import unnamed.DefaultFactory;
 
 /**
@@ -490,7 +489,7 @@ public final class MultiFunctionAdapter implements OnApplyWindowInsetsListener, 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         SheetInsetsCallback host = (SheetInsetsCallback) this.first;
-        NavOptionsState state = (NavOptionsState) this.second;
+        ViewUtils.RelativePadding state = (ViewUtils.RelativePadding) this.second;
         int i = state.start;
         int i2 = state.end;
         int i3 = state.bottom;
@@ -499,7 +498,7 @@ public final class MultiFunctionAdapter implements OnApplyWindowInsetsListener, 
         Insets gestureInsets = windowInsets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures());
         sheet.SheetBehaviorFields bottomSheetBehavior = (sheet.SheetBehaviorFields) host.behavior;
         bottomSheetBehavior.w = insets.top;
-        boolean w = ViewHelper.isLayoutRtl(view);
+        boolean w = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
