@@ -11,6 +11,7 @@ import dev.norletor.haki.tracking.HakiTracker;
 
 import j4.h_2;
 import q2.q0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends AdMob full screen events to logging and analytics. Variant 0 uses the ads_app_open event
@@ -20,7 +21,7 @@ import q2.q0_2;
 public final class FullScreenEventListener extends FullScreenContentCallback {
   // 0 for app open ads, otherwise interstitial ads
   public final int variant;
-  public final kotlin.jvm.functions.Function1 callback;
+  public final Function1 callback;
 
   public FullScreenEventListener(int i, q0_2 callback) {
     this.variant = i;
@@ -61,7 +62,7 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
   @Override
   public final void onAdDismissedFullScreenContent() {
     int i = variant;
-    kotlin.jvm.functions.Function1 itemClickCallback = callback;
+    Function1 itemClickCallback = callback;
     // Dismissal passes TRUE to the callback and a failed show FALSE (the error is logged).
     switch (i) {
       case 0:
@@ -94,7 +95,7 @@ public final class FullScreenEventListener extends FullScreenContentCallback {
   @Override
   public final void onAdFailedToShowFullScreenContent(AdError adError) {
     int i = variant;
-    kotlin.jvm.functions.Function1 itemClickCallback = callback;
+    Function1 itemClickCallback = callback;
     switch (i) {
       case 0:
         super.onAdFailedToShowFullScreenContent(adError);

@@ -16,6 +16,7 @@ import kotlin.Unit;
 
 import permissions.PermissionRequester;
 import permissions.StoragePermission;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Header and button clicks of several screens, told apart by kind.
@@ -55,7 +56,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4: {
                 PermissionRequester requester = ((HomeFragment) fragment).fragmentHolder;
                 requester.pendingGroups.add(StoragePermission.INSTANCE);
-                requester.request((kotlin.jvm.functions.Function1) granted -> {
+                requester.request((Function1) granted -> {
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_home_to_mediaPickerFragment);
                     return Unit.INSTANCE;
                 });

@@ -9,13 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import rateus.DialogRateusBinding;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Star tap on the rate-us dialog (kind 1), called with (rating, star, fromUser). A rating at or
  * above the style's feedbackInsteadThreshold shows the positive title and button text, a lower one
  * the negative texts (the submit then leads to feedback); the hint to tap a star is hidden.
  */
-public final class StarChangeListener extends Lambda implements kotlin.jvm.functions.Function3 {
+public final class StarChangeListener extends Lambda implements Function3 {
     public final RateUsDialog dialog;
     public final int kind;
 

@@ -20,6 +20,7 @@ import java.util.Set;
 import k1.i_2;
 
 import q2.q_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Asks for all permissions in pendingGroups through one fragment; all request state resets after
@@ -33,7 +34,7 @@ public final class PermissionRequester {
     public final WeakReference fragmentRef;
     public final ArrayList pendingGroups;
     public String rationaleMessage;
-    public kotlin.jvm.functions.Function1 resultCallback;
+    public Function1 resultCallback;
     public q_2 stateCallback;
 
     public PermissionRequester(WeakReference weakReference) {
@@ -53,7 +54,7 @@ public final class PermissionRequester {
      * With no fragment, nothing happens and the callback is stored but never called. With no
      * pending groups, it reports true at once.
      */
-    public final void request(kotlin.jvm.functions.Function1 resultCallback) {
+    public final void request(Function1 resultCallback) {
         this.resultCallback = resultCallback;
         Fragment fragment = (Fragment) fragmentRef.get();
         if (fragment != null) {
@@ -146,7 +147,7 @@ public final class PermissionRequester {
             }
             Log.d("PermissionManager", "Permission Granted: " + key);
         }
-        kotlin.jvm.functions.Function1 resultCallback = this.resultCallback;
+        Function1 resultCallback = this.resultCallback;
         // An empty result map counts as all granted.
         boolean allGranted = true;
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -4,9 +4,10 @@ import java.util.Iterator;
 
 import q2.q_2;
 import sequence.g_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteringSequence implements g_2 {
-    public final kotlin.jvm.functions.Function1 predicate;
+    public final Function1 predicate;
     public final boolean sendWhen;
     public final g_2 sequence;
 

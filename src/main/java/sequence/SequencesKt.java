@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import sequence.g_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SequencesKt extends l_2 {
     /**
@@ -21,7 +22,7 @@ public abstract class SequencesKt extends l_2 {
         return null;
     }
 
-    public static final FilteringSequence filter(g_2 sequence, kotlin.jvm.functions.Function1 selector) {
+    public static final FilteringSequence filter(g_2 sequence, Function1 selector) {
         // Each element is first mapped through selector (kind 1). The FilteringSequence then
         // applies its fixed predicate to the results.
         return new FilteringSequence(new TransformingSequence(sequence, selector, 1));

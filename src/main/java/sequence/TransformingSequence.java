@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import sequence.g_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformingSequence implements g_2 {
     public final int kind;
@@ -11,9 +12,9 @@ public final class TransformingSequence implements g_2 {
      * Typed Object because kind 2 holds a z_2. The kind 0 and 1 iterators cast it back to g_2.
      */
     public final Object sequence;
-    public final kotlin.jvm.functions.Function1 transformer;
+    public final Function1 transformer;
 
-    public TransformingSequence(g_2 sequence, kotlin.jvm.functions.Function1 transformer, int kind) {
+    public TransformingSequence(g_2 sequence, Function1 transformer, int kind) {
         this.kind = kind;
         if (kind != 1) {
             this.sequence = sequence;
@@ -39,7 +40,7 @@ public final class TransformingSequence implements g_2 {
         }
     }
 
-    public TransformingSequence(Function0 source, kotlin.jvm.functions.Function1 transformer) {
+    public TransformingSequence(Function0 source, Function1 transformer) {
         this.kind = 2;
         this.sequence = source;
         this.transformer = transformer;

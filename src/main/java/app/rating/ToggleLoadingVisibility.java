@@ -13,7 +13,7 @@ import rateus.DialogRateusBinding;
  * passes 0 when the star animation starts and 1 when it ends, so touches are blocked while it
  * plays.
  */
-public final class ToggleLoadingVisibility extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ToggleLoadingVisibility extends Lambda implements Function0 {
     public final int index;
     public final RateUsDialog dialog;
 

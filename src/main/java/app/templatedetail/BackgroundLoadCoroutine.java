@@ -16,8 +16,10 @@ import ui.binding.TemplateDetailBinding;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class BackgroundLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BackgroundLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TemplateDetailFragment fragment;
     public final DesignEntity design;
     public final TemplateDetailBinding binding;

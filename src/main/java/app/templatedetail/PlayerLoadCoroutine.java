@@ -19,8 +19,10 @@ import ui.binding.TemplateDetailBinding;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PlayerLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean loaded;
     public final String url;
     public final TemplateDetailFragment fragment;

@@ -18,12 +18,14 @@ import placement.Placement;
 import trackers.TrackerFactory;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * actionId selects the step: 0 opens success, 1 tracks apply and asks consent, 2 and 3 run the
  * same navigation call, and any other value selects a position.
  */
-public final class TemplateDetailAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TemplateDetailAction extends Lambda implements Function1 {
     // Selects which of the screen's callbacks this action performs
     public final int actionId;
     public final TemplateDetailFragment fragment;

@@ -16,11 +16,13 @@ import placement.Placement;
 import trackers.TrackerFactory;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * actionId 0 starts the permission flow; any other value runs the back flow.
  */
-public final class TemplateDetailCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class TemplateDetailCallback extends Lambda<Unit> implements Function0<Unit> {
     // Selects which of the screen's callbacks this action performs
     public final int actionId;
     public final TemplateDetailFragment fragment;

@@ -13,8 +13,10 @@ import permissions.PermissionGroup;
 import permissions.PermissionRequester;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class TemplateDetailLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TemplateDetailLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TemplateDetailFragment fragment;
 
     @Override

@@ -25,13 +25,15 @@ import java.util.List;
 import listener.PositionClickListener;
 
 import ui.binding.TypeItemBinding;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import kotlin.jvm.functions.Function1;
 
 public final class TypeAdapter extends RecyclerView.Adapter {
     public final List designs;
     public final String url;
     public int selectedIndex;
     public final boolean cacheEnabled;
-    public final kotlin.jvm.functions.Function1 listener;
+    public final Function1 listener;
 
     public TypeAdapter(List designEntity, String url, boolean cacheEnabled, TemplateDetailAction templateDetailAction) {
         qc.a_2.v(designEntity, "designEntity");
@@ -58,8 +60,8 @@ public final class TypeAdapter extends RecyclerView.Adapter {
             RequestManager requestManager = Glide.with(typeViewHolder.itemView);
             requestManager.asBitmap().load(url).into(typeItemBinding.imgBackground);
         }
-        Glide.with(typeViewHolder.itemView).load(((DesignEntity) this.designs.get(position)).getIconAccept()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(typeItemBinding.imgAccept);
-        Glide.with(typeViewHolder.itemView).load(((DesignEntity) this.designs.get(position)).getIconDecline()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(typeItemBinding.imgDecline);
+        Glide.with(typeViewHolder.itemView).load(((DesignEntity) this.designs.get(position)).getIconAccept()).transition(DrawableTransitionOptions.withCrossFade()).into(typeItemBinding.imgAccept);
+        Glide.with(typeViewHolder.itemView).load(((DesignEntity) this.designs.get(position)).getIconDecline()).transition(DrawableTransitionOptions.withCrossFade()).into(typeItemBinding.imgDecline);
         View imgSelect = typeItemBinding.imgSelect;
         qc.a_2.u(imgSelect, "imgSelect");
         sc.c_2.J(imgSelect, position == this.selectedIndex);
