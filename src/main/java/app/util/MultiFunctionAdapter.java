@@ -59,6 +59,8 @@ import javax.inject.Provider;
 
 import okhttp3.ResponseBody;
 
+import retrofit2.Converter;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -68,7 +70,6 @@ import component.ContextModuleProvider;
 import component.ContextService;
 import component.ServiceConfig;
 import config.SourceConfig;
-import convert.ResponseConverter;
 import core.InstallationContext;
 import crash.CrashReportController;
 import crash.ReportTask;
@@ -85,7 +86,7 @@ import unnamed.DefaultFactory;
  * One class serves many roles, selected by kind. The types of first and second depend on kind, so
  * calling a method meant for another kind fails with ClassCastException.
  */
-public final class MultiFunctionAdapter implements OnApplyWindowInsetsListener, OnCompleteListener, Provider, Continuation, SuccessContinuation, com.google.gson.internal.l_2, ResponseConverter {
+public final class MultiFunctionAdapter implements OnApplyWindowInsetsListener, OnCompleteListener, Provider, Continuation, SuccessContinuation, com.google.gson.internal.l_2, Converter {
 
     // Selects which of the implemented roles this instance plays.
     public final int kind;
