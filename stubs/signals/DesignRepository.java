@@ -8,9 +8,9 @@ import sync.PendingCounter;
 
 /** Shrunk Unity Ads SCAR internal (dead here): the listener that stores a placement's signal. */
 public class DesignRepository {
-    public final Object pendingCounter;
-    public final Object storage;
-    public final Object errorHolder;
+    public final PendingCounter pendingCounter;
+    public final h0_2 storage;
+    public final ErrorHolder errorHolder;
     public final int kind;
 
     public DesignRepository(PendingCounter pendingCounter, h0_2 storage, ErrorHolder errorHolder, int kind) {
@@ -21,10 +21,9 @@ public class DesignRepository {
     }
 
     public void onQueryResult(String placementId, String query, QueryInfo queryInfo) {
-        PendingCounter pending = (PendingCounter) pendingCounter;
-        synchronized (pending) {
-            if (--pending.count <= 0 && pending.onComplete instanceof Runnable) {
-                ((Runnable) pending.onComplete).run();
+        synchronized (pendingCounter) {
+            if (--pendingCounter.count <= 0 && pendingCounter.onComplete instanceof Runnable) {
+                ((Runnable) pendingCounter.onComplete).run();
             }
         }
     }
