@@ -13,7 +13,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.norletor.callscreen.colorphone.themes.R
 import androidx.core.content.ContextCompat
 import notificationcompat.NotificationBuilder
-import compat.ULongArrayTypeConverter
+import androidx.core.app.NotificationManagerCompat
 import dev.norletor.callscreen.presentation.splash.SplashActivity
 import logging.Logger
 
@@ -53,13 +53,13 @@ class AppNotificationService : FirebaseMessagingService() {
                     val channel = ChannelFactory.create(notificationChannelId)
                     notificationManager.createNotificationChannel(channel)
                 }
-                val notificationManagerCompat = ULongArrayTypeConverter(context)
+                val notificationManagerCompat = NotificationManagerCompat.from(context)
                 // Without POST_NOTIFICATIONS the message is only logged and nothing is posted.
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                     Logger.d("Notification denied")
                 } else {
                     Logger.d("Notification sent")
-                    notificationManagerCompat.notify(builder.build())
+                    notificationManagerCompat.notify(NOTIFICATION_ID, builder.build())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -67,3 +67,6 @@ class AppNotificationService : FirebaseMessagingService() {
         }
     }
 }
+
+/** The id push-message notifications are posted under; each replaces the previous one. */
+private const val NOTIFICATION_ID = 1
