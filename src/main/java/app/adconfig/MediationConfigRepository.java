@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import logging.Logger;
 
@@ -218,7 +218,7 @@ public final class MediationConfigRepository {
         RemoteResponse remoteResponse;
         // There is no try/catch, so a non-empty value that fails to decode passes its exception to
         // the caller.
-        remoteResponse = activatePref.length() > 0 ? new RemoteResponse(JsonCodec.getDefault().decode(ActivateConfig.Companion.serializer(), activatePref)) : new RemoteResponse(null);
+        remoteResponse = activatePref.length() > 0 ? new RemoteResponse(Json.Default.decodeFromString(ActivateConfig.Companion.serializer(), activatePref)) : new RemoteResponse(null);
         RemoteResponse remoteResponseActivate = remoteResponse;
 
         Object dataRemoteResponse = remoteResponseActivate.data;
@@ -291,7 +291,7 @@ public final class MediationConfigRepository {
         CrashReporter.getInstance().log(stringBuilder);
         RemoteResponse remoteResponse;
         // Decode exceptions are not caught here either.
-        remoteResponse = (flow.length() > 0 ? 1 : 0) != 0 ? new RemoteResponse(JsonCodec.getDefault().decode(GroupStrategyConfig.Companion.serializer(), flow)) : new RemoteResponse(null);
+        remoteResponse = (flow.length() > 0 ? 1 : 0) != 0 ? new RemoteResponse(Json.Default.decodeFromString(GroupStrategyConfig.Companion.serializer(), flow)) : new RemoteResponse(null);
         Object dataRemoteResponse = remoteResponse.data;
 
         GroupStrategy obj;

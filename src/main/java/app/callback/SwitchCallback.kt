@@ -16,7 +16,7 @@ import presentation.category.internal.NavigateUpAction
 import collection.ObjectVector
 import com.norletor.callscreen.colorphone.themes.R
 import common.CommonHelpers
-import crash.CrashLog
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dev.norletor.callscreen.presentation.category.CategoryFragment
 import dev.norletor.callscreen.presentation.home.HomeFragment
 import dev.norletor.callscreen.presentation.language.LanguageFragment
@@ -38,7 +38,7 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import ads.EventMapper
 import java.io.File
-import json.JsonProvider
+import kotlinx.serialization.json.Json
 import kotlin.jvm.internal.Lambda
 import languagelist.LanguageSelectCallback
 import layout.CompatNode
@@ -576,11 +576,11 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             }
             val tree = Logger.tree
             tree.debug(fetchMessage)
-            CrashLog.get().log(fetchMessage)
+            FirebaseCrashlytics.getInstance().log(fetchMessage)
             // An empty string yields RemoteResponse(null). A non-empty string must decode as
             // PlacementConfig, and any decoding error propagates to the caller.
             val result = if (config.length > 0) {
-                RemoteResponse(JsonProvider.instance().decode(PlacementConfig.serializer(), config))
+                RemoteResponse(Json.decodeFromString(PlacementConfig.serializer(), config))
             } else {
                 RemoteResponse(null)
             }

@@ -22,7 +22,6 @@ import app.ui.CallbackDispatcher;
 import logging.LogTree;
 import logging.Logger;
 import content.ContextCompat;
-import launch.ActivityLauncher;
 import util.MathUtils;
 import events.EventBundle;
 import intrinsics.KotlinIntrinsics;
@@ -78,7 +77,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     Uri uri = Uri.parse("https://company.example/policy/");
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     Object lock = ContextCompat.lock;
-                    ActivityLauncher.startActivity(context, intent, null);
+                    androidx.core.content.ContextCompat.startActivity(context, intent, null);
                 } catch (ActivityNotFoundException exception) {
                     exception.printStackTrace();
                 }
