@@ -11,6 +11,7 @@ import dev.norletor.haki.tracking.HakiTracker;
 
 import j4.h_2;
 import q2.q0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends AdMob full screen events to logging and analytics. Variant 0 uses the ads_app_open event
@@ -20,7 +21,7 @@ import q2.q0_2;
 public final class FullScreenEventListener extends FullScreenContentCallback {
   // 0 for app open ads, otherwise interstitial ads
   public final int variant;
-  public final kf.c_2 callback;
+  public final Function1 callback;
 
   public FullScreenEventListener(int variant, q0_2 callback) {
     this.variant = variant;

@@ -1,11 +1,11 @@
 package animation;
 
-import callback.DismissCallback;
-import callback.PairCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Placement;
 import layout.UiModifier;
@@ -25,10 +25,10 @@ import java.util.Map;
  * Recomposition block that re-renders the animation with the captured arguments; both variants do
  * the same.
  */
-public final class ContentLambda extends LambdaBase implements PairCallback {
+public final class ContentLambda extends Lambda implements Function2 {
   public final int variant;
   public final Composition composition;
-  public final DismissCallback progress;
+  public final Function0 progress;
   public final UiModifier modifier;
   public final boolean outlineMasksAndMattes;
   public final boolean applyOpacityToLayers;
@@ -64,7 +64,7 @@ public final class ContentLambda extends LambdaBase implements PairCallback {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    Object unit = UnitValue.INSTANCE;
+    Object unit = Unit.INSTANCE;
     switch (variant) {
       case 0:
         invokeContent((UiComposer) o, ((Number) o1).intValue());
@@ -79,7 +79,7 @@ public final class ContentLambda extends LambdaBase implements PairCallback {
    * Captures every rendering argument so the block can be re-invoked unchanged; the 2 given to
    * super matches the two arguments invoke takes.
    */
-  public ContentLambda(Composition composition, DismissCallback progress, UiModifier modifier,
+  public ContentLambda(Composition composition, Function0 progress, UiModifier modifier,
       boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean enableMergePaths, RenderStyle renderMode,
       boolean maintainOriginalImageBounds, Placement alignment, ContentScaling contentScale,
       boolean clipToCompositionBounds, Map fontMap, int changed, int changed1, int defaults, int variant) {

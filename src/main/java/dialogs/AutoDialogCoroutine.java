@@ -11,17 +11,17 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import suspension.SuspendMarker;
 
-import coroutines.SuspendBody;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import callback.PairCallback;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-public final class AutoDialogCoroutine extends SuspendBody implements PairCallback<Object, Object, Object> {
+public final class AutoDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutoDialogPlugin autoDialogPlugin;
     public final Activity activity;
 
@@ -38,13 +38,13 @@ public final class AutoDialogCoroutine extends SuspendBody implements PairCallba
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AutoDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AutoDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.autoDialogPlugin.getClass();
         // The dialog Haki builds for each resumed activity but never shows itself: the tracker's
         // debug view (built only while tracking is on). It runs after the resume callbacks, so the
@@ -53,6 +53,6 @@ public final class AutoDialogCoroutine extends SuspendBody implements PairCallba
         if (dialog != null && !dialog.isShowing() && !this.activity.isFinishing()) {
             dialog.show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletor.callscreen.colorphone.themes.R;
 
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.Language;
 
@@ -23,10 +23,10 @@ import unnamed.Language;
 public final class SelectableAdapter extends RecyclerView.Adapter<SelectableAdapter.Holder> {
     public Language selectedItem;
     public final Context context;
-    public ItemClickCallback onItemClick;
+    public Function1 onItemClick;
     public final java.util.List<Language> items = Language.entries;
 
-    public SelectableAdapter(Language selectedItem, Context context, ItemClickCallback onItemClick) {
+    public SelectableAdapter(Language selectedItem, Context context, Function1 onItemClick) {
         this.selectedItem = selectedItem;
         this.context = context;
         this.onItemClick = onItemClick;

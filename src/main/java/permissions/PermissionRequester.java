@@ -1,7 +1,7 @@
 package permissions;
 
 import af.l_2;
-import af.o_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.AlertDialog;
 import android.util.Log;
@@ -20,6 +20,7 @@ import java.util.Set;
 import k1.i_2;
 
 import q2.q_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Asks for all permissions in pendingGroups through one fragment; all request state resets after
@@ -33,7 +34,7 @@ public final class PermissionRequester {
     public final WeakReference fragmentRef;
     public final ArrayList pendingGroups;
     public String rationaleMessage;
-    public kf.c_2 resultCallback;
+    public Function1 resultCallback;
     public q_2 stateCallback;
 
     public PermissionRequester(WeakReference weakReference) {
@@ -53,7 +54,7 @@ public final class PermissionRequester {
      * With no fragment, nothing happens and the callback is stored but never called. With no
      * pending groups, it reports true at once.
      */
-    public final void request(kf.c_2 resultCallback) {
+    public final void request(Function1 resultCallback) {
         this.resultCallback = resultCallback;
         Fragment fragment = (Fragment) fragmentRef.get();
         if (fragment != null) {
@@ -125,7 +126,7 @@ public final class PermissionRequester {
     public final String[] collectPermissions() {
         ArrayList list = new ArrayList<>();
         for (PermissionGroup group : (ArrayList<PermissionGroup>) pendingGroups) {
-            o_2.v0((Iterable) l_2.d1(group.permissions), list);
+            CollectionsKt.toCollection(l_2.d1(group.permissions), list);
         }
         return (String[]) list.toArray(new String[0]);
     }
@@ -146,7 +147,7 @@ public final class PermissionRequester {
             }
             Log.d("PermissionManager", "Permission Granted: " + key);
         }
-        kf.c_2 resultCallback = this.resultCallback;
+        Function1 resultCallback = this.resultCallback;
         // An empty result map counts as all granted.
         boolean allGranted = true;
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -1,13 +1,14 @@
 package sequence;
 
 import af.l_2;
-import af.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import sequence.g_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SequencesKt extends l_2 {
     /**
@@ -21,7 +22,7 @@ public abstract class SequencesKt extends l_2 {
         return null;
     }
 
-    public static final FilteringSequence filter(g_2 sequence, kf.c_2 selector) {
+    public static final FilteringSequence filter(g_2 sequence, Function1 selector) {
         // Each element is first mapped through selector (kind 1). The FilteringSequence then
         // applies its fixed predicate to the results.
         return new FilteringSequence(new TransformingSequence(sequence, selector, 1));
@@ -29,10 +30,10 @@ public abstract class SequencesKt extends l_2 {
 
     public static final List toList(g_2 sequence) {
         Iterator it = sequence.iterator();
-        // Empty and one-element results return s_2.c and bh.a_2.R instead of allocating an
+        // Empty and one-element results return CollectionsKt.emptyList() and bh.a_2.R instead of allocating an
         // ArrayList.
         if (!it.hasNext()) {
-            return s_2.c;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {

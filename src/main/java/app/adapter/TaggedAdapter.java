@@ -29,6 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.i2_2;
 import androidx.appcompat.widget.p_2;
 import androidx.appcompat.widget.u3_2;
+import androidx.core.view.ViewCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.r0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -41,8 +42,6 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
 import com.google.android.gms.ads.AdError;
-
-import e8.n_2;
 
 import fa.f_2;
 
@@ -66,7 +65,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import l3.k_2;
 
-import app.adapter.b_2;
+import com.airbnb.lottie.network.FileExtension;
 
 import o1.o_2;
 
@@ -78,7 +77,6 @@ import w1.d1_2;
 import w1.d2_2;
 import w1.e2_2;
 import w1.g_2;
-import w1.l0_2;
 import w1.m2_2;
 import w1.u_2;
 import w1.z_2;
@@ -105,8 +103,8 @@ public class TaggedAdapter
    * for key and extension gives 255 at most. When isTemp is set, the extension is first combined
    * with ".temp".
    */
-  public static String buildCacheFileName(String cacheKey, b_2 type, boolean isTemp) {
-    String extension = type.c;
+  public static String buildCacheFileName(String cacheKey, FileExtension type, boolean isTemp) {
+    String extension = type.extension;
     if (isTemp) {
       extension = unnamed.a_2.h(".temp", extension);
     }
@@ -379,7 +377,7 @@ public class TaggedAdapter
     j1.c_2 layout = (j1.c_2) this.target;
     // Work is done only when the insets actually changed; otherwise the same object is returned
     // untouched.
-    if (!v1.b_2.a(layout.p, textApplierChangeWatcher)) {
+    if (!androidx.core.util.ObjectsCompat.equals(layout.p, textApplierChangeWatcher)) {
       layout.p = textApplierChangeWatcher;
       final boolean hasInsets = textApplierChangeWatcher.e() > 0;
       layout.q = hasInsets;
@@ -391,7 +389,7 @@ public class TaggedAdapter
           final View child = layout.getChildAt(i);
           WeakHashMap viewMap = d1_2.a;
           // Stops at the first fitting child with a behavior while the insets are consumed
-          if (l0_2.b(child)
+          if (ViewCompat.getFitsSystemWindows(child)
               && ((j1.d_2) child.getLayoutParams()).a != null
               && textApplierChangeWatcher.a.m()) {
             break;
@@ -476,7 +474,7 @@ public class TaggedAdapter
    * The error is always logged. It is only dispatched when an event handler exists.
    */
   public final void onAudioSinkError(Exception e) {
-    n_2.d("MediaCodecAudioRenderer", "Audio sink error", e);
+    com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", e);
     a0_2 dispatcher = ((q6.l0_2) this.target).Z0;
     Handler handler = (Handler) dispatcher.d;
     if (handler != null) {
@@ -484,7 +482,7 @@ public class TaggedAdapter
     }
   }
 
-  public final File writeToCache(String url, InputStream is, b_2 type) throws IOException {
+  public final File writeToCache(String url, InputStream is, FileExtension type) throws IOException {
     // Always writes under the temporary name, never the final one.
     String filename = buildCacheFileName(url, type, true);
     File file = new File(getNetworkCacheDir(), filename);

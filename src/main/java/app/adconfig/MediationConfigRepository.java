@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import logging.Logger;
 
@@ -38,7 +38,7 @@ import placement.PlacementConfig;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 import app.ui.ExitAction;
 
@@ -96,7 +96,7 @@ public final class MediationConfigRepository {
         // The break keeps the earliest match when several constants match.
         for (int idxMediationSources = 0; idxMediationSources < lengthMediationSources; idxMediationSources++) {
             MediationProvider mediationSources = values[idxMediationSources];
-            if (StringHelpers.matches(mediationSources.configValue, mediation)) {
+            if (StringsKt.equals(mediationSources.configValue, mediation, true)) {
                 modeSrc = mediationSources;
                 break;
             }
@@ -218,7 +218,7 @@ public final class MediationConfigRepository {
         RemoteResponse remoteResponse;
         // There is no try/catch, so a non-empty value that fails to decode passes its exception to
         // the caller.
-        remoteResponse = activatePref.length() > 0 ? new RemoteResponse(JsonCodec.getDefault().decode(ActivateConfig.Companion.serializer(), activatePref)) : new RemoteResponse(null);
+        remoteResponse = activatePref.length() > 0 ? new RemoteResponse(Json.Default.decodeFromString(ActivateConfig.Companion.serializer(), activatePref)) : new RemoteResponse(null);
         RemoteResponse remoteResponseActivate = remoteResponse;
 
         Object dataRemoteResponse = remoteResponseActivate.data;
@@ -232,8 +232,8 @@ public final class MediationConfigRepository {
             Iterator versionIterator = ((Iterable) activateConfig.versions).iterator();
             while (versionIterator.hasNext()) {
                 Object candidate = versionIterator.next();
-                // Uses StringHelpers.matches, while getGroupStrategy requires exact equality.
-                if (StringHelpers.matches(((VersionRule) candidate).version, this.version)) {
+                // Compares ignoring case, while getGroupStrategy requires exact equality.
+                if (StringsKt.equals(((VersionRule) candidate).version, this.version, true)) {
                     obj = candidate;
                     break;
                 }
@@ -291,7 +291,7 @@ public final class MediationConfigRepository {
         CrashReporter.getInstance().log(stringBuilder);
         RemoteResponse remoteResponse;
         // Decode exceptions are not caught here either.
-        remoteResponse = (groupStrategy.length() > 0 ? 1 : 0) != 0 ? new RemoteResponse(JsonCodec.getDefault().decode(GroupStrategyConfig.Companion.serializer(), groupStrategy)) : new RemoteResponse(null);
+        remoteResponse = (groupStrategy.length() > 0 ? 1 : 0) != 0 ? new RemoteResponse(Json.Default.decodeFromString(GroupStrategyConfig.Companion.serializer(), groupStrategy)) : new RemoteResponse(null);
         Object dataRemoteResponse = remoteResponse.data;
 
         GroupStrategy obj;

@@ -17,7 +17,7 @@ import presentation.category.internal.NavigateUpAction
 import collection.ObjectVector
 import com.norletor.callscreen.colorphone.themes.R
 import common.CommonHelpers
-import crash.CrashLog
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dev.norletor.callscreen.presentation.category.CategoryFragment
 import dev.norletor.callscreen.presentation.home.HomeFragment
 import dev.norletor.callscreen.presentation.language.LanguageFragment
@@ -35,11 +35,11 @@ import focus.FocusInvalidator
 import focus.FocusPropertiesNode
 import focus.FocusStatus
 import focus.FocusTargetNode
-import fragmentnav.DialogFragmentNav
-import fragmentnav.FragmentNav
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import ads.PlacementAds
 import java.io.File
-import json.JsonProvider
+import kotlinx.serialization.json.Json
 import kotlin.jvm.internal.Lambda
 import languagelist.LanguageSelectCallback
 import layout.CompatNode
@@ -454,7 +454,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             }
             val dialogContext = fragment.requireContext()
             val dialogFragmentManager = fragment.childFragmentManager
-            val dialogNavigator = DialogFragmentNav(dialogContext, dialogFragmentManager)
+            val dialogNavigator = DialogFragmentNavigator(dialogContext, dialogFragmentManager)
             // Both navigators must be registered before the saved state is restored and before
             // setGraph runs.
             val navigators = navControl.navigators
@@ -465,7 +465,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             // Fragment id 0 or -1 means there is no usable view id, so the default container id is
             // used.
             val containerId = if (fragmentId == 0 || fragmentId == -1) R.id.nav_host_fragment_container else fragmentId
-            navigators.register(FragmentNav(fragmentContext, fragmentManager, containerId))
+            navigators.register(FragmentNavigator(fragmentContext, fragmentManager, containerId))
             val savedState = fragment.savedStateRegistry
                 .consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
             if (savedState != null) {
@@ -576,11 +576,11 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             }
             val tree = Logger.tree
             tree.debug(fetchMessage)
-            CrashLog.get().log(fetchMessage)
+            FirebaseCrashlytics.getInstance().log(fetchMessage)
             // An empty string yields RemoteResponse(null). A non-empty string must decode as
             // PlacementConfig, and any decoding error propagates to the caller.
             val result = if (config.length > 0) {
-                RemoteResponse(JsonProvider.instance().decode(PlacementConfig.serializer(), config))
+                RemoteResponse(Json.decodeFromString(PlacementConfig.serializer(), config))
             } else {
                 RemoteResponse(null)
             }

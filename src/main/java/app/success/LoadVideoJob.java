@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.norletor.callscreen.colorphone.themes.R;
 
-import d8.t_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import dev.norletor.callscreen.presentation.success.SuccessFragment;
 
@@ -16,18 +16,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import o6.c1_2;
+import com.google.android.exoplayer2.MediaItem;
 import o6.f0_2;
 import o6.r_2;
 
-import p7.g0_2;
-import p7.h0_2;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import ui.binding.SuccessFragmentBinding;
 
 import util.MathUtils;
 
-import viewmodel.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Runs after a video download. Success builds and starts a player for the URL, failure shows a
@@ -40,7 +40,7 @@ public final class LoadVideoJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.success) {
             String url = this.videoUrl;
             System.out.println((Object) ("Load done " + url));
@@ -60,7 +60,7 @@ public final class LoadVideoJob extends SuspendLambda implements Function2<Objec
             KotlinIntrinsics.checkNotNull(player);
             playerView.setPlayer(player);
             playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
-            h0_2 mediaSource1 = new g0_2(new t_2(successFragment.requireContext(), 1)).a(c1_2.a(url));
+            MediaSource mediaSource1 = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(successFragment.requireContext())).createMediaSource(MediaItem.fromUri(url));
             f0_2 currentPlayer = (f0_2) successFragment.player;
             // The player is read back from the field, and the media calls are skipped if it has
             // become null.

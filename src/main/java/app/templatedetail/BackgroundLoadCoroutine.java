@@ -15,9 +15,11 @@ import ui.binding.TemplateDetailBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ze.w_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class BackgroundLoadCoroutine extends ff.h_2 implements kf.e_2<Object, Object, Object> {
+public final class BackgroundLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TemplateDetailFragment fragment;
     public final DesignEntity design;
     public final TemplateDetailBinding binding;
@@ -37,7 +39,7 @@ public final class BackgroundLoadCoroutine extends ff.h_2 implements kf.e_2<Obje
     @Override
     public final Object invoke(Object obj, Object continuation) {
         BackgroundLoadCoroutine coroutine = (BackgroundLoadCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
-        kotlin.Unit unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +52,6 @@ public final class BackgroundLoadCoroutine extends ff.h_2 implements kf.e_2<Obje
         qc.a_2.u(context, "requireContext(...)");
         DesignEntity designEntity = this.design;
         com.google.ads.mediation.unity.h_2.n(context, designEntity.getBackground(), designEntity.getIdTemplate(), new FragmentCallback(2, fragment, this.binding));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,19 +9,22 @@ import dev.norletor.callscreen.presentation.template_detail.TemplateDetailFragme
 
 import kotlin.coroutines.Continuation;
 
-import o6.c1_2;
+import com.google.android.exoplayer2.MediaItem;
 import o6.f0_2;
 
-import p7.g0_2;
-import p7.h0_2;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import ui.binding.TemplateDetailBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ze.w_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2<Object, Object, Object> {
+public final class PlayerLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean loaded;
     public final String url;
     public final TemplateDetailFragment fragment;
@@ -43,7 +46,7 @@ public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2<Object, 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         PlayerLoadCoroutine coroutine = (PlayerLoadCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
-        kotlin.Unit unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -72,7 +75,7 @@ public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2<Object, 
             qc.a_2.q(currentPlayer);
             playerView.setPlayer(currentPlayer);
             playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
-            h0_2 mediaSource = new g0_2(new d8.t_2(templateDetailFragment.requireContext(), 1)).a(c1_2.a(url));
+            MediaSource mediaSource = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(templateDetailFragment.requireContext())).createMediaSource(MediaItem.fromUri(url));
             f0_2 preparedPlayer = (f0_2) templateDetailFragment.player;
             if (preparedPlayer != null) {
                 preparedPlayer.P(mediaSource);
@@ -88,6 +91,6 @@ public final class PlayerLoadCoroutine extends ff.h_2 implements kf.e_2<Object, 
             n1.h_2.N(this.fragment).navigateUp();
         }
         this.fragment.showLoading(false);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,15 @@ import de.FullScreenAdSource;
 import placement.Placement;
 import trackers.TrackerFactory;
 
-import ze.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * actionId selects the step: 0 opens success, 1 tracks apply and asks consent, 2 and 3 run the
  * same navigation call, and any other value selects a position.
  */
-public final class TemplateDetailAction extends lf.h_2 implements kf.c_2 {
+public final class TemplateDetailAction extends Lambda implements Function1 {
     // Selects which of the screen's callbacks this action performs
     public final int actionId;
     public final TemplateDetailFragment fragment;
@@ -51,7 +53,7 @@ public final class TemplateDetailAction extends lf.h_2 implements kf.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.actionId;
         TemplateDetailFragment templateDetailFragment = this.fragment;
         switch (kind) {

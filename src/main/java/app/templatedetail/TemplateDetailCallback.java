@@ -15,12 +15,14 @@ import de.FullScreenAdSource;
 import placement.Placement;
 import trackers.TrackerFactory;
 
-import ze.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * actionId 0 starts the permission flow; any other value runs the back flow.
  */
-public final class TemplateDetailCallback extends lf.h_2<kotlin.Unit> implements kf.a_2<kotlin.Unit> {
+public final class TemplateDetailCallback extends Lambda<Unit> implements Function0<Unit> {
     // Selects which of the screen's callbacks this action performs
     public final int actionId;
     public final TemplateDetailFragment fragment;
@@ -57,7 +59,7 @@ public final class TemplateDetailCallback extends lf.h_2<kotlin.Unit> implements
 
     @Override
     public final kotlin.Unit invoke() {
-        kotlin.Unit unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches go to performAction, which switches on actionId again.
         switch (this.actionId) {
             case 0:

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.a4_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.emoji2.text.f0_2;
 import androidx.work.p_2;
 
@@ -17,7 +20,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.gson.m_2;
+import com.google.android.material.internal.ViewUtils;
+import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.u_2;
 
@@ -51,7 +55,11 @@ import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.inject.Provider;
+
 import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,30 +70,23 @@ import component.ContextModuleProvider;
 import component.ContextService;
 import component.ServiceConfig;
 import config.SourceConfig;
-import convert.ResponseConverter;
 import core.InstallationContext;
 import crash.CrashReportController;
 import crash.ReportTask;
-import graphics.InsetValues;
-import inject.InstanceProvider;
 import inject.PendingTaskTracker;
 import installations.InstallationData;
 import installations.InstallationStatus;
-import layout.NavOptionsState;
 import reflection.AccessibilityHelper;
 import settings.AppSettings;
 import storage.MarkerFileHolder;
 import stream.JsonTokenReader;
-import ui.ViewHelper;
 import unnamed.DefaultFactory;
-import viewcompat.ApplyInsetsListener;
-import viewcompat.WindowInsetsWrapper;
 
 /**
  * One class serves many roles, selected by kind. The types of first and second depend on kind, so
  * calling a method meant for another kind fails with ClassCastException.
  */
-public final class MultiFunctionAdapter implements ApplyInsetsListener, OnCompleteListener, InstanceProvider, Continuation, SuccessContinuation, com.google.gson.internal.l_2, ResponseConverter {
+public final class MultiFunctionAdapter implements OnApplyWindowInsetsListener, OnCompleteListener, Provider, Continuation, SuccessContinuation, com.google.gson.internal.l_2, Converter {
 
     // Selects which of the implemented roles this instance plays.
     public final int kind;
@@ -213,7 +214,7 @@ public final class MultiFunctionAdapter implements ApplyInsetsListener, OnComple
             if (jsonReader.peek() == 10) {
                 return result;
             }
-            throw new m_2("JSON document was not fully consumed.");
+            throw new JsonIOException("JSON document was not fully consumed.");
         } finally {
             body.close();
         }
@@ -461,11 +462,11 @@ public final class MultiFunctionAdapter implements ApplyInsetsListener, OnComple
                 // throws.
                 Type enumSetType = (Type) this.first;
                 if (!(enumSetType instanceof ParameterizedType)) {
-                    throw new m_2("Invalid EnumSet type: " + ((Type) this.first).toString());
+                    throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.first).toString());
                 }
                 Type elementType = ((ParameterizedType) enumSetType).getActualTypeArguments()[0];
                 if (!(elementType instanceof Class)) {
-                    throw new m_2("Invalid EnumSet type: " + ((Type) this.first).toString());
+                    throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.first).toString());
                 }
                 return EnumSet.noneOf((Class) elementType);
         }
@@ -487,18 +488,18 @@ public final class MultiFunctionAdapter implements ApplyInsetsListener, OnComple
      * RTL.
      */
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         SheetInsetsCallback host = (SheetInsetsCallback) this.first;
-        NavOptionsState state = (NavOptionsState) this.second;
+        ViewUtils.RelativePadding state = (ViewUtils.RelativePadding) this.second;
         int i = state.start;
         int i2 = state.end;
         int i3 = state.bottom;
         host.getClass();
-        InsetValues insets = windowInsets.getInsets(7);
-        InsetValues gestureInsets = windowInsets.getInsets(32);
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        Insets gestureInsets = windowInsets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures());
         sheet.SheetBehaviorFields bottomSheetBehavior = (sheet.SheetBehaviorFields) host.behavior;
         bottomSheetBehavior.w = insets.top;
-        boolean w = ViewHelper.isLayoutRtl(view);
+        boolean w = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
@@ -561,10 +562,10 @@ public final class MultiFunctionAdapter implements ApplyInsetsListener, OnComple
     public final Object get() {
         // A null context throws NullPointerException; otherwise a new ContextService is built on
         // each call.
-        Context context = ((ContextModuleProvider) ((InstanceProvider) this.first)).module.context;
+        Context context = ((ContextModuleProvider) ((Provider) this.first)).module.context;
         NullPointerException nullPointerException = new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         if (context != null) {
-            return new ContextService(context, (ServiceConfig) ((InstanceProvider) this.second).get());
+            return new ContextService(context, (ServiceConfig) ((Provider) this.second).get());
         }
         throw nullPointerException;
     }

@@ -2,22 +2,22 @@ package presentation.category.internal;
 
 import androidx.lifecycle.ViewModelStore;
 
-import callback.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import core.OwnerResolver;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the lazily held owner. Every variant behaves the same way.
  */
-public final class ViewModelStoreSupplier extends FunctionBase implements DismissCallback {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final int variant;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelStoreSupplier(LazyValue lazyOwner, int variant) {
+    public ViewModelStoreSupplier(Lazy lazyOwner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = lazyOwner;
@@ -25,7 +25,7 @@ public final class ViewModelStoreSupplier extends FunctionBase implements Dismis
 
     public final ViewModelStore viewModelStore() {
         int variant = this.variant;
-        LazyValue lazyOwner = this.owner;
+        Lazy lazyOwner = this.owner;
         switch (variant) {
             case 0:
                 // The owner is resolved on each call rather than once at construction, so the

@@ -1,6 +1,6 @@
 package dev.norletor.haki.ui.common;
 
-import af.z_2;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 import android.os.Handler;
@@ -21,10 +21,10 @@ import defaults.StarDefaults;
 
 import java.util.Map;
 
-import kf.a_2;
-import kf.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import ze.i_2;
+import kotlin.Pair;
 
 /**
  * Five-star bar. Stars are selected up to rating, and click handlers and an intro animation are
@@ -32,10 +32,10 @@ import ze.i_2;
  */
 public final class HakiRatingBar extends LinearLayoutCompat {
     public static final int DEFAULT_RATING = 0;
-    public f_2 onStarChangeListener;
+    public Function3 onStarChangeListener;
     public int rating;
-    public a_2 onStartAnimate;
-    public a_2 onCompleteAnimate;
+    public Function0 onStartAnimate;
+    public Function0 onCompleteAnimate;
     public final Map<Integer, AppCompatImageView> starViews;
 
     public HakiRatingBar(Context context, AttributeSet attributeSet) {
@@ -44,30 +44,30 @@ public final class HakiRatingBar extends LinearLayoutCompat {
         // constructor throw with that view's resource name.
         LayoutInflater.from(context).inflate(R.layout.rating_bar, this);
         // Stars keyed by their value 1..5; i holds the id being looked up for the error message
-        i_2[] pairs = new i_2[5];
+        Pair[] pairs = new Pair[5];
         int i = R.id.star1;
         AppCompatImageView view = (AppCompatImageView) c_2.D(i, this);
         if (view != null) {
-            pairs[0] = new i_2(1, view);
+            pairs[0] = new Pair(1, view);
             i = R.id.star2;
             AppCompatImageView view2 = (AppCompatImageView) c_2.D(i, this);
             if (view2 != null) {
-                pairs[1] = new i_2(2, view2);
+                pairs[1] = new Pair(2, view2);
                 i = R.id.star3;
                 AppCompatImageView view3 = (AppCompatImageView) c_2.D(i, this);
                 if (view3 != null) {
-                    pairs[2] = new i_2(3, view3);
+                    pairs[2] = new Pair(3, view3);
                     i = R.id.star4;
                     AppCompatImageView view4 = (AppCompatImageView) c_2.D(i, this);
                     if (view4 != null) {
-                        pairs[3] = new i_2(4, view4);
+                        pairs[3] = new Pair(4, view4);
                         i = R.id.star5;
                         AppCompatImageView view5 = (AppCompatImageView) c_2.D(i, this);
                         if (view5 != null) {
-                            pairs[4] = new i_2(5, view5);
+                            pairs[4] = new Pair(5, view5);
                             // Keys 1 to 5 are the star values that setProgress compares against
                             // the rating.
-                            this.starViews = z_2.U0(pairs);
+                            this.starViews = MapsKt.mapOf(pairs);
                             this.onStarChangeListener = StarDefaults.defaultChangeListener;
                             this.onStartAnimate = b1_2.l;
                             this.onCompleteAnimate = b1_2.k;
@@ -82,15 +82,15 @@ public final class HakiRatingBar extends LinearLayoutCompat {
         throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(i)));
     }
 
-    public final a_2 getOnCompleteAnimate() {
+    public final Function0 getOnCompleteAnimate() {
         return this.onCompleteAnimate;
     }
 
-    public final f_2 getOnStarChangeListener() {
+    public final Function3 getOnStarChangeListener() {
         return this.onStarChangeListener;
     }
 
-    public final a_2 getOnStartAnimate() {
+    public final Function0 getOnStartAnimate() {
         return this.onStartAnimate;
     }
 
@@ -118,15 +118,15 @@ public final class HakiRatingBar extends LinearLayoutCompat {
         }
     }
 
-    public final void setOnCompleteAnimate(a_2 onCompleteAnimate) {
+    public final void setOnCompleteAnimate(Function0 onCompleteAnimate) {
         this.onCompleteAnimate = onCompleteAnimate;
     }
 
-    public final void setOnStarChangeListener(f_2 onStarChangeListener) {
+    public final void setOnStarChangeListener(Function3 onStarChangeListener) {
         this.onStarChangeListener = onStarChangeListener;
     }
 
-    public final void setOnStartAnimate(a_2 onStartAnimate) {
+    public final void setOnStartAnimate(Function0 onStartAnimate) {
         this.onStartAnimate = onStartAnimate;
     }
 
