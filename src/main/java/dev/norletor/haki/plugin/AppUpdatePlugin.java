@@ -70,7 +70,8 @@ public final class AppUpdatePlugin implements PluginCallbacks {
         try {
             checkForUpdate(activity);
         } catch (Exception e) {
-            HakiTracker.log(e.toString());
+            String exc = e.toString();
+            HakiTracker.log(exc);
             ba.d_2.a().c(e);
         }
     }
@@ -94,7 +95,8 @@ public final class AppUpdatePlugin implements PluginCallbacks {
             UpdateResultHandler updateResultHandler = new UpdateResultHandler(this, activity, 1);
             task.addOnSuccessListener(new SuccessCallback(1, updateResultHandler));
         } catch (Exception e) {
-            HakiTracker.log(e.toString());
+            String exc = e.toString();
+            HakiTracker.log(exc);
             ba.d_2.a().c(e);
         }
     }

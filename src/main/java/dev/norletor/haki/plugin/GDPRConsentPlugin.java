@@ -59,7 +59,8 @@ public final class GDPRConsentPlugin implements PluginCallbacks {
         try {
             requestConsentInfo(activity);
         } catch (Exception e) {
-            HakiTracker.log(e.toString());
+            String exc = e.toString();
+            HakiTracker.log(exc);
             ba.d_2.a().c(e);
         }
     }

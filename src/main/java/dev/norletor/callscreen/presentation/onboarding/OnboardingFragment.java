@@ -146,9 +146,9 @@ public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
         final Placement placement = new Placement("scOnboarding_Native");
         if (Haki.trackingEnabled) {
             HakiTracker.logs.add("scOnboarding_Native");
-            ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
-            if (arrayAdapter != null) {
-                arrayAdapter.notifyDataSetChanged();
+            ArrayAdapter arrayAdapter2 = HakiTracker.logAdapter;
+            if (arrayAdapter2 != null) {
+                arrayAdapter2.notifyDataSetChanged();
             }
         }
         Logger.tree.d("scOnboarding_Native");

@@ -111,9 +111,9 @@ public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBindi
         final Placement placement = new Placement("scSave_Banner");
         if (Haki.trackingEnabled) {
             HakiTracker.logs.add("scSave_Banner");
-            ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
-            if (arrayAdapter != null) {
-                arrayAdapter.notifyDataSetChanged();
+            ArrayAdapter arrayAdapter2 = HakiTracker.logAdapter;
+            if (arrayAdapter2 != null) {
+                arrayAdapter2.notifyDataSetChanged();
             }
         }
         Logger.tree.d("scSave_Banner");

@@ -88,9 +88,9 @@ public final class SettingFragment extends SettingHiltFragment<SettingBinding> {
         // Like the view event, it is sent both as its own event and as a "screen_view".
         if (Haki.trackingEnabled) {
             HakiTracker.logs.add("scSetting_BACK");
-            ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
-            if (arrayAdapter != null) {
-                arrayAdapter.notifyDataSetChanged();
+            ArrayAdapter arrayAdapter2 = HakiTracker.logAdapter;
+            if (arrayAdapter2 != null) {
+                arrayAdapter2.notifyDataSetChanged();
             }
         }
         Logger.tree.d("scSetting_BACK");
@@ -112,9 +112,9 @@ public final class SettingFragment extends SettingHiltFragment<SettingBinding> {
         final Placement placement = new Placement("scSetting_Banner");
         if (Haki.trackingEnabled) {
             HakiTracker.logs.add("scSetting_Banner");
-            ArrayAdapter arrayAdapter = HakiTracker.logAdapter;
-            if (arrayAdapter != null) {
-                arrayAdapter.notifyDataSetChanged();
+            ArrayAdapter arrayAdapter3 = HakiTracker.logAdapter;
+            if (arrayAdapter3 != null) {
+                arrayAdapter3.notifyDataSetChanged();
             }
         }
         Logger.tree.d("scSetting_Banner");
