@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * actionId selects the step: 0 opens success, 1 tracks apply and asks consent, 2 and 3 run the
+ * actionId selects the step: 0 opens success, 1 tracks apply and shows the apply ad, 2 and 3 run the
  * same navigation call, and any other value selects a position.
  */
 public final class TemplateDetailAction extends Lambda implements Function1 {
@@ -72,10 +72,10 @@ public final class TemplateDetailAction extends Lambda implements Function1 {
                 }
                 gh.c_2.a.d("scTemplate_CLICK_Apply");
                 x9.a_2.a().a((Bundle) new n8.e_2(4, 0).d, "scTemplate_CLICK_Apply");
-                FullScreenAdSource consentDialog = PlacementAds.forPlacement(placement);
+                FullScreenAdSource applyAd = PlacementAds.forPlacement(placement);
                 FragmentActivity requireActivity = templateDetailFragment.requireActivity();
-                // The success screen opens only after the consent dialog calls back with action 0.
-                consentDialog.show(requireActivity, true, new TemplateDetailAction(templateDetailFragment, 0));
+                // The success screen opens only after the ad calls back with action 0.
+                applyAd.show(requireActivity, true, new TemplateDetailAction(templateDetailFragment, 0));
                 return unit;
             }
             case 2:

@@ -48,10 +48,10 @@ public final class TemplateDetailCallback extends Lambda<Unit> implements Functi
                 }
                 gh.c_2.a.d("scTemplate_BACK");
                 x9.a_2.a().a((Bundle) new n8.e_2(4, 0).d, "scTemplate_BACK");
-                FullScreenAdSource consentDialog = PlacementAds.forPlacement(placement);
+                FullScreenAdSource ad = PlacementAds.forPlacement(placement);
                 FragmentActivity requireActivity = templateDetailFragment.requireActivity();
-                // Action 3 runs its navigation step after the consent dialog calls back.
-                consentDialog.show(requireActivity, true, new TemplateDetailAction(templateDetailFragment, 3));
+                // Action 3 runs its navigation step after the ad calls back.
+                ad.show(requireActivity, true, new TemplateDetailAction(templateDetailFragment, 3));
                 return;
             }
         }

@@ -34,7 +34,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
         TemplateDetailFragment templateDetailFragment = this.fragment;
         switch (kind) {
             case 0: {
-                // The placement is resolved before tracking and passed to the consent dialog.
+                // The placement is resolved before tracking and passed to the ad.
                 Placement placement = TrackerFactory.placement(Haki.instance, "scTemplate_BACK");
                 // Mirror the event into the in-app debug event list
                 if (Haki.trackingEnabled) {
@@ -46,11 +46,11 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 }
                 gh.c_2.a.d("scTemplate_BACK");
                 x9.a_2.a().a((Bundle) new n8.e_2(4, 0).d, "scTemplate_BACK");
-                FullScreenAdSource consentDialog = PlacementAds.forPlacement(placement);
+                FullScreenAdSource ad = PlacementAds.forPlacement(placement);
                 FragmentActivity requireActivity = templateDetailFragment.requireActivity();
                 // Once the dialog calls back, TemplateDetailAction with id 2 runs its navigation
                 // step.
-                consentDialog.show(requireActivity, true, new TemplateDetailAction(templateDetailFragment, 2));
+                ad.show(requireActivity, true, new TemplateDetailAction(templateDetailFragment, 2));
                 return;
             }
             case 1: {

@@ -39,7 +39,7 @@ public final class TemplateDetailLoadCoroutine extends SuspendLambda implements 
         String string = templateDetailFragment.getString(R.string.dialog_permission_contacts_message);
         // The message is set before request so the rationale can show it.
         permissionRequester.rationaleMessage = string;
-        // On completion, action 1 records the apply tap and opens the consent dialog.
+        // On completion, action 1 records the apply tap and shows the apply ad.
         permissionRequester.request(new TemplateDetailAction(templateDetailFragment, 1));
         return Unit.INSTANCE;
     }

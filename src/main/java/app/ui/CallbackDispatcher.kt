@@ -362,7 +362,6 @@ public class CallbackDispatcher(
                     )
                     cardView.setRadius(cornerRadius2)
                     val bgColor = customizer.backgroundColor
-                    // -1 is opaque white as an ARGB int.
                     cardView.setCardBackgroundColor(bgColor ?: Color.WHITE)
                     val padding = customizer.padding
                     val paddingValue = padding ?: 0

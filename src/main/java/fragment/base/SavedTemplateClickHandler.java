@@ -81,13 +81,13 @@ public final class SavedTemplateClickHandler extends Lambda implements Function1
                 Logger.INSTANCE.d("scSave_CLICK_Item");
                 // The same event name goes to both the logger and the analytics call.
                 Analytics.getInstance().logEvent((Bundle) new EventBundle(4, 0).bundle, "scSave_CLICK_Item");
-                FullScreenAdSource consentDialog = PlacementAds.forPlacement(createPlacement);
+                FullScreenAdSource ad = PlacementAds.forPlacement(createPlacement);
                 // requireActivity throws if the fragment is not attached at click time.
                 FragmentActivity activity = savedTemplateFragment.requireActivity();
                 KotlinIntrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The dialog shows on the activity. Its callback carries the tapped entity and the
                 // fragment for use after the dialog closes.
-                consentDialog.show(activity, true, new CallbackDispatcher(12, entity, savedTemplateFragment));
+                ad.show(activity, true, new CallbackDispatcher(12, entity, savedTemplateFragment));
                 break;
         }
         return unit;

@@ -20,26 +20,25 @@ public final class SafeListSupplier extends Lambda implements Function0 {
     public final int variant;
     public final Function0 provider;
 
-    public SafeListSupplier(Function0 dismissCallback, int variant) {
+    public SafeListSupplier(Function0 provider, int variant) {
         super(0);
         this.variant = variant;
-        this.provider = dismissCallback;
+        this.provider = provider;
     }
 
     public final ViewModelStoreOwner storeOwner() {
         int variant = this.variant;
-        Function0 dismissCallback = this.provider;
         switch (variant) {
             case 0:
-                return (ViewModelStoreOwner) dismissCallback.invoke();
+                return (ViewModelStoreOwner) provider.invoke();
             case 1:
-                return (ViewModelStoreOwner) dismissCallback.invoke();
+                return (ViewModelStoreOwner) provider.invoke();
             case 2:
-                return (ViewModelStoreOwner) dismissCallback.invoke();
+                return (ViewModelStoreOwner) provider.invoke();
             case 3:
-                return (ViewModelStoreOwner) dismissCallback.invoke();
+                return (ViewModelStoreOwner) provider.invoke();
             default:
-                return (ViewModelStoreOwner) dismissCallback.invoke();
+                return (ViewModelStoreOwner) provider.invoke();
         }
     }
 

@@ -124,9 +124,9 @@ public final class HakiAppOpen extends AdGroup implements AppOpenSource, PluginC
      */
     public final void checkNetwork(final int position, final Activity activity, final boolean isByDebugger, final Function1 callback) {
         Unit unit = null;
-        final FullScreenAdSource consentDialog = (AppOpenSource) getNetwork(position);
-        if (consentDialog != null) {
-            consentDialog.show(activity, isByDebugger, new AppOpenCallback(callback, this, position, activity, isByDebugger, 0));
+        final FullScreenAdSource appOpenAd = (AppOpenSource) getNetwork(position);
+        if (appOpenAd != null) {
+            appOpenAd.show(activity, isByDebugger, new AppOpenCallback(callback, this, position, activity, isByDebugger, 0));
             unit = Unit.INSTANCE;
         }
         if (unit == null) {

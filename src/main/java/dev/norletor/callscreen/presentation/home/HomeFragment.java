@@ -63,6 +63,7 @@ import java.lang.ref.WeakReference;
  * images while the view is started, and logs a screen view each time a binding is created.
  */
 public final class HomeFragment extends BaseBindingFragment<DetailBinding> {
+    public static final int $stable = 0;
 
     public final ViewModelLazy<HomeViewModel> viewModel;
 

@@ -51,6 +51,7 @@ import unnamed.Language;
  * fills the ad frame with a native ad.
  */
 public final class LanguageFragment extends BaseFragment<LanguageBinding> {
+    public static final int $stable = 0;
 
     public SelectableAdapter languageAdapter;
 

@@ -28,6 +28,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * pages.
  */
 public final class MediaPickerFragment extends MediaPickerHiltFragment<MediaPickerBinding> {
+    public static final int $stable = 0;
 
     @Override
     public final MediaPickerBinding createBinding() {

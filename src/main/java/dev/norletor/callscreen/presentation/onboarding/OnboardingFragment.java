@@ -45,6 +45,8 @@ import java.util.Locale;
  */
 public final class OnboardingFragment extends BaseFragment<TabPagerBinding> {
 
+    public static final int $stable = 0;
+
     @Override
     public final TabPagerBinding createBinding() {
         // The layout is inflated with no parent. The root must be a FrameLayout because it is cast

@@ -47,6 +47,7 @@ import presentation.category.internal.ViewModelStoreSupplier;
  */
 public final class SavedTemplateFragment extends BaseFragment<SavedTemplateBinding> {
 
+    public static final int $stable = 0;
     public final ViewModelLazy viewModel;
 
     public SavedTemplateFragment() {

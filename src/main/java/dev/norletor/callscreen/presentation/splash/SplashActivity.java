@@ -38,6 +38,7 @@ import lifecycle.LifecycleScopes;
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseHiltActivity {
+   public static final int STABLE = 0;
 
    /**
     * Resolved lazily, so the SplashViewModel is not created until getValue is first called in
